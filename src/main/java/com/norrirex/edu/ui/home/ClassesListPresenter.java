@@ -48,7 +48,7 @@ public class ClassesListPresenter extends BasePresenter<ClassesListContract.View
         BaseSubscriber<HttpResponse> subscriber = new BaseSubscriber<HttpResponse>(this) {
 
             @Override
-            protected void onSuccess(HttpResponse response) {
+            protected void onSuccess(Object response) {
                 List<ClassesModel> data = (List<ClassesModel>) response;
                 // 1: refresh succeeded, 3: load more succeeded
                 int type = mIsRefresh ? 1 : 3;
@@ -76,7 +76,7 @@ public class ClassesListPresenter extends BasePresenter<ClassesListContract.View
         BaseSubscriber<HttpResponse> subscriber = new BaseSubscriber<HttpResponse>(this) {
 
             @Override
-            protected void onSuccess(HttpResponse response) {
+            protected void onSuccess(Object response) {
                 mView.selectResp(true);
             }
 

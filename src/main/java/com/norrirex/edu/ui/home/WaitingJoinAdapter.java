@@ -27,7 +27,7 @@ public class WaitingJoinAdapter extends BaseQuickAdapter<HomeCourseModel,BaseVie
             return;
         }
         if(!StringUtil.isEmpty(homeCourseModel.getTitle())){
-            holder.setText(R.id.tv_common_course_time,"　　　" + homeCourseModel.getTitle());
+            holder.setText(R.id.tv_common_course_title,"　　　" + homeCourseModel.getTitle());
         }
 
         // Start and end are joined with "-". "9:00" and "10:00" give "9:00-10:00", start alone

@@ -71,7 +71,7 @@ public class FileManagePresenter extends BasePresenter<FileManageContract.View>
                 mView.onTopResp(false, false);
             }
         };
-        HttpApi.api().topClassFile(fileId, classId)
+        HttpApi.api().topClassFile(classId, fileId)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(mView.bindToLife())
                 .subscribe(subscriber);
@@ -127,7 +127,7 @@ public class FileManagePresenter extends BasePresenter<FileManageContract.View>
                 mView.onDeleteResp(false, false);
             }
         };
-        HttpApi.api().deleteClassFile(fileId, classId)
+        HttpApi.api().deleteClassFile(classId, fileId)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(mView.bindToLife())
                 .subscribe(subscriber);
@@ -155,7 +155,7 @@ public class FileManagePresenter extends BasePresenter<FileManageContract.View>
                 mView.onTransferResp(false);
             }
         };
-        HttpApi.api().setFilePersonToClass(fileId, classId)
+        HttpApi.api().setFilePersonToClass(classId, fileId)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(mView.bindToLife())
                 .subscribe(subscriber);

@@ -23,9 +23,8 @@ public class MembersClassPresenter extends BasePresenter<MembersClassContract.Vi
         BaseSubscriber subscriber = new BaseSubscriber<HttpResponse>(this) {
 
             @Override
-            protected void onSuccess(HttpResponse t) {
-                // Assumes the response is a NewClassesModel. Any other HttpResponse subtype throws
-                // ClassCastException here.
+            protected void onSuccess(Object t) {
+                // The payload is the class detail, a NewClassesModel.
                 NewClassesModel periodBean = (NewClassesModel) t;
                 mView.setClassDetail(periodBean);
             }

@@ -48,7 +48,7 @@ public class NoticeManageListPresenter extends BasePresenter<NoticeManageListCon
     public void setTop(long id, long top) {
         BaseSubscriber subscriber = new BaseSubscriber<HttpResponse>(this) {
             @Override
-            protected void onSuccess(HttpResponse data) {
+            protected void onSuccess(Object data) {
                 mView.onSetTop(true);
             }
             @Override
@@ -68,7 +68,7 @@ public class NoticeManageListPresenter extends BasePresenter<NoticeManageListCon
     public void deleteNotice(long noticeId) {
         BaseSubscriber subscriber = new BaseSubscriber<HttpResponse>(this) {
             @Override
-            protected void onSuccess(HttpResponse data) {
+            protected void onSuccess(Object data) {
                 mView.onDeleteResp(true);
             }
             @Override
@@ -86,10 +86,10 @@ public class NoticeManageListPresenter extends BasePresenter<NoticeManageListCon
     private void getNoticeManageInfoLists(long isTop) {
         BaseSubscriber subscriber = new BaseSubscriber<List<NoticeManageInfo>>(this) {
             @Override
-            protected void onSuccess(List<NoticeManageInfo> data) {
+            protected void onSuccess(Object data) {
                 // mIsRefresh is read when the response arrives, not when it was sent. Overlapping
                 // requests report the flag of the last one started.
-                mView.setNoticeManageInfoLists(data,mIsRefresh ? 1 : 3);
+                mView.setNoticeManageInfoLists((List<NoticeManageInfo>) data,mIsRefresh ? 1 : 3);
             }
 
             @Override
