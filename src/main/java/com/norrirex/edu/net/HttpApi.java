@@ -28,11 +28,19 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Every client built here targets the same host; HttpAsyncService and HttpUrl repeat that host as
- * literals, so a host change has to be made in all of them together.
+ * Every client built here, and every raw request of HttpAsyncService, targets the host that
+ * host() returns. HttpUrl's page addresses keep their own literals.
  */
 public class HttpApi {
     private static final String REQUEST_TYPE_POST = "POST";
+
+    /**
+     * The API host: the system property "edu.api.host" when set (e.g. a local stand-in server),
+     * else the production host.
+     */
+    public static String host() {
+        return System.getProperty("edu.api.host", "https://api.service-host.example");
+    }
 
     /**
      * Shared by both Retrofit builders. Nulls are written as explicit JSON nulls, Date goes
@@ -65,7 +73,7 @@ public class HttpApi {
     public static ApiService settingApi(){
         OkHttpClient okHttpClient = new OkHttpClient();
         ApiService apiService = new Retrofit.Builder()
-                .baseUrl("https://api.service-host.example")
+                .baseUrl(host())
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build().create(ApiService.class);
@@ -80,7 +88,7 @@ public class HttpApi {
         // Built on first use and cached, so later calls return the same instance.
         if (baseApi == null) {
             baseApi = new Retrofit.Builder()
-                    .baseUrl("https://api.service-host.example")
+                    .baseUrl(host())
                     .client(genericClient())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -61,7 +61,7 @@ public class HttpAsyncService {
                         .add("param", param)
                         .build();
                 Request request = new Request.Builder()
-                        .url("https://api.service-host.example/user/stat")
+                        .url(HttpApi.host() + "/user/stat")
                         .post(requestBody)
                         .build();
                 String response = null;
@@ -93,7 +93,7 @@ public class HttpAsyncService {
             public void run() {
                 OkHttpClient client = HttpApi.genericClient();
                 Request request = new Request.Builder()
-                        .url("https://api.service-host.example/pub/sysdict")
+                        .url(HttpApi.host() + "/pub/sysdict")
                         .get()
                         .build();
                 String response = null;
@@ -138,7 +138,7 @@ public class HttpAsyncService {
             public void run() {
                 OkHttpClient client = HttpApi.genericClient();
                 Request request = new Request.Builder()
-                        .url("https://api.service-host.example/user/info")
+                        .url(HttpApi.host() + "/user/info")
                         .get()
                         .build();
                 String response = null;
@@ -174,7 +174,7 @@ public class HttpAsyncService {
                 OkHttpClient client = HttpApi.genericClient();
                 RequestBody requestBody = new FormBody.Builder().build();
                 Request request = new Request.Builder()
-                        .url("https://api.service-host.example/class/v1/current")
+                        .url(HttpApi.host() + "/class/v1/current")
                         .post(requestBody)
                         .build();
                 String response = null;
@@ -218,7 +218,7 @@ public class HttpAsyncService {
                 OkHttpClient client = HttpApi.genericClient();
                 RequestBody requestBody = new FormBody.Builder().build();
                 Request request = new Request.Builder()
-                        .url("https://api.service-host.example/user/v1/info")
+                        .url(HttpApi.host() + "/user/v1/info")
                         .post(requestBody)
                         .build();
                 String response = null;
@@ -261,7 +261,7 @@ public class HttpAsyncService {
                         .add("lessonId", lessonId)
                         .build();
                 Request request = new Request.Builder()
-                        .url("https://api.service-host.example/invite/v1/recordInviteLog")
+                        .url(HttpApi.host() + "/invite/v1/recordInviteLog")
                         .post(requestBody)
                         .build();
                 String response = null;
@@ -289,7 +289,7 @@ public class HttpAsyncService {
                 OkHttpClient client = HttpApi.genericClient();
                 RequestBody requestBody = new FormBody.Builder().build();
                 Request request = new Request.Builder()
-                        .url("https://api.service-host.example/record/v1/getUserSig")
+                        .url(HttpApi.host() + "/record/v1/getUserSig")
                         .post(requestBody)
                         .build();
                 String response = null;
@@ -320,7 +320,7 @@ public class HttpAsyncService {
                 OkHttpClient client = HttpApi.genericClient();
                 RequestBody requestBody = new FormBody.Builder().build();
                 Request request = new Request.Builder()
-                        .url("https://api.service-host.example/record/v1/getUserSig")
+                        .url(HttpApi.host() + "/record/v1/getUserSig")
                         .post(requestBody)
                         .build();
                 String response = null;
@@ -402,7 +402,7 @@ public class HttpAsyncService {
                         .add("result", result)
                         .build();
                 Request request = new Request.Builder()
-                        .url("https://api.service-host.example/nong/like")
+                        .url(HttpApi.host() + "/nong/like")
                         .post(requestBody)
                         .build();
                 String response = null;
@@ -435,7 +435,7 @@ public class HttpAsyncService {
                         .add("result", result)
                         .build();
                 Request request = new Request.Builder()
-                        .url("https://api.service-host.example/nong/collect")
+                        .url(HttpApi.host() + "/nong/collect")
                         .post(requestBody)
                         .build();
                 String response = null;

@@ -23,8 +23,8 @@ public class CoursePptListPresenter extends BasePresenter<CoursePptListContract.
         // the message and leaves the current list on screen.
         BaseSubscriber observer = new BaseSubscriber<List<PptModel>>(this) {
             @Override
-            protected void onSuccess(List<PptModel> wareLists) {
-                mView.setWareLists(wareLists);
+            protected void onSuccess(Object wareLists) {
+                mView.setWareLists((List<PptModel>) wareLists);
             }
 
             @Override

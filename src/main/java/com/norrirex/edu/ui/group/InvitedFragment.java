@@ -75,11 +75,12 @@ public class InvitedFragment extends BaseFragment<InvitedPresenter> implements I
         header.setPrimaryColor(getResources().getColor(R.color.white));
         mSwipeRefreshLayout.setRefreshHeader(header);
         mSwipeRefreshLayout.setEnableRefresh(true);
-        // Pulling to refresh only ends the animation; it does not reload the members.
+        // Pulling to refresh ends the animation at once and reloads the members.
         mSwipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mSwipeRefreshLayout.finishRefresh();
+                refreshData();
             }
         });
         mRcvInvitedStudents.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -96,6 +97,7 @@ public class InvitedFragment extends BaseFragment<InvitedPresenter> implements I
         mRcvInvitedTeachers.setAdapter(characterTeacherAdapter);
         characterTeacherAdapter.setOnItemChildClickListener(this);
         characterTeacherAdapter.setOnItemChildLongClickListener(this);
+        refreshData();
     }
 
     /**
@@ -263,7 +265,7 @@ public class InvitedFragment extends BaseFragment<InvitedPresenter> implements I
         }
         // No popup opens for the logged-in user's own row. If the view id matches neither case,
         // the previous memberModel is used.
-        if (memberModel != null && memberModel.getUserId() != SysInfo.getInstance().getLoginInfo().getUserId()) {
+        if (memberModel != null && !SysInfo.getInstance().isUserSelf(memberModel.getUserId())) {
             if (!isshow) {
                 // The label follows the current role: role 2 shows the setting text, any other
                 // role shows the cancel text.

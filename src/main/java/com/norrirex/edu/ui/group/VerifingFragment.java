@@ -104,12 +104,12 @@ public class VerifingFragment extends BaseFragment<VerifingPresenter> implements
     }
 
     private void updateShowDot() {
-        // Casts the host activity to GroupManageModuleActivity, so any other host makes this throw
-        // ClassCastException.
-        if (characterVerifingAdapter.getData().size() > 0) {
-            ((GroupManageModuleActivity)getActivity()).showDot(true);
+        // Both hosts, GroupManagerActivity and GroupManageModuleActivity, have showDot(boolean).
+        boolean show = characterVerifingAdapter.getData().size() > 0;
+        if (getActivity() instanceof GroupManagerActivity) {
+            ((GroupManagerActivity) getActivity()).showDot(show);
         } else {
-            ((GroupManageModuleActivity)getActivity()).showDot(false);
+            ((GroupManageModuleActivity)getActivity()).showDot(show);
         }
     }
 

@@ -34,6 +34,9 @@ public class AllOrderAdapter extends BaseQuickAdapter<AllOrderModel, BaseViewHol
         if (!StringUtil.isEmpty(item.getStartTime()) && !StringUtil.isEmpty(item.getEndTime())) {
             helper.setText(R.id.tv_course_time, item.getStartTime() + "-" + item.getEndTime());
         }
+        // A recycled row may come from a completed order, which hid these two.
+        helper.setGone(R.id.ll_course_content, true);
+        helper.setGone(R.id.tv_coursename, true);
         if (item.getStatus() == 1) {//订单状态 1待付款 2支付成功
             helper.setText(R.id.tv_payment_status, "等待付款");
             if (!StringUtil.isEmpty(item.getTitle())) {

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.norrirex.edu.R;
 import com.norrirex.edu.base.BaseFragment;
@@ -71,12 +72,29 @@ public class AllOrderFragment extends BaseFragment<AllOrderPresenter> implements
                 mPresenter.refresh(mType);
             }
         });
+        mSwipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                mSwipeRefreshLayout.finishLoadMore();
+                mLoadMore = true;
+                mPresenter.loadMore(mType);
+            }
+        });
         mPresenter.refresh(mType);
     }
 
+    /** The next orders are added to the list rather than replacing it. */
+    private boolean mLoadMore;
+
     @Override
     public void setLessonOrderList(List<AllOrderModel> list) {
-        allorderAdapter.setNewData(list);
+        if (mLoadMore && list != null) {
+            allorderAdapter.getData().addAll(list);
+            allorderAdapter.notifyDataSetChanged();
+        } else if (!mLoadMore) {
+            allorderAdapter.setNewData(list);
+        }
+        mLoadMore = false;
         if(allorderAdapter.getData().size()>0){
             mRcvOrder.setVisibility(View.VISIBLE);
             mLLNullOrder.setVisibility(View.GONE);

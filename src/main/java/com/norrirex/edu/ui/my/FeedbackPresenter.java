@@ -20,7 +20,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View> impl
         // message instead.
         BaseSubscriber<HttpResponse> subscriber = new BaseSubscriber<HttpResponse>(this) {
             @Override
-            protected void onSuccess(HttpResponse response) {
+            protected void onSuccess(Object data) {
                 mView.feedbackResp(true);
             }
 

@@ -126,7 +126,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 
     @OnClick({R.id.tv_my_wallet, R.id.tv_my_order, R.id.tv_my_feedback, R.id.tv_share_yx,
             R.id.my_view_bg, R.id.ll_my_share_wechat, R.id.ll_my_share_moments, R.id.ll_my_share_copyurl,
-            R.id.tv_my_about, R.id.tv_setting, R.id.ll_head, R.id.iv_scan})
+            R.id.tv_my_about, R.id.tv_setting, R.id.ll_head, R.id.iv_scan, R.id.tv_my_cancel_share})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_head:

@@ -45,6 +45,8 @@ public class MyFragment_ViewBinding implements Unbinder {
 
   private View tvMyAboutView;
 
+  private View tvMyCancelShareView;
+
   @UiThread
   public MyFragment_ViewBinding(final MyFragment target, View source) {
     this.target = target;
@@ -157,6 +159,14 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_my_cancel_share, "method 'onClick'");
+    tvMyCancelShareView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   /**
@@ -202,5 +212,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     tvSettingView = null;
     tvMyAboutView.setOnClickListener(null);
     tvMyAboutView = null;
+    tvMyCancelShareView.setOnClickListener(null);
+    tvMyCancelShareView = null;
   }
 }

@@ -341,10 +341,10 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionPresenter
      */
     @Override
     public void setUploadResult(String url, boolean isResult) {
-        // The answer is submitted only after the upload reports success, using the current imgUrl
-        // field. On failure, nothing is submitted.
+        // The answer is submitted only after the upload reports success, with the uploaded URL.
+        // On failure, nothing is submitted.
         if (isResult) {
-            mPresenter.answerQuestion(questionId, mEtAnswerContent.getText().toString().trim(), imgUrl, videoUrl);
+            mPresenter.answerQuestion(questionId, mEtAnswerContent.getText().toString().trim(), url, videoUrl);
         } else {
             ToastUtil.s("图片上传失败！");
             mProgressDialogHandler.hide();
@@ -512,7 +512,7 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionPresenter
             public void onSuccess(Object data) {
                 Intent contro = new Intent(getActivity(), TicMainActivity.class);// 创建意图对象
                 contro.putExtra("USER_ROOM", Integer.valueOf((int) roomId));
-                contro.putExtra("USER_QUESTION", questionId);
+                contro.putExtra("USER_QUESTION", String.valueOf(questionId));
                 contro.putExtra("CHARACTER_FROM", 2);
                 startActivity(contro);
             }

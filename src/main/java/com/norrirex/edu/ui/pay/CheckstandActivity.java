@@ -102,6 +102,7 @@ public class CheckstandActivity extends BaseActivity<CheckstandPresenter> implem
         });
 
         rgCheckstand.setOnCheckedChangeListener(this);
+        mProgressDialogHandler = new ProgressDialogHandler(this, null, false);
 
 
         // With no payfee, the price label and the button keep their layout text.

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.norrirex.edu.R;
 import com.norrirex.edu.base.BaseActivity;
@@ -87,12 +88,21 @@ public class DetailActivity extends BaseActivity<DetailPresenter> implements Det
                 // The pull spinner is closed at once, before the request starts, so the refresh
                 // gesture never waits on the network.
                 mSwipeRefreshLayout.finishRefresh();
-                // This calls getChangeRecords directly rather than refresh(), so the presenter's
-                // page number is left as it is.
-                mPresenter.getChangeRecords();
+                mPresenter.refresh();
+            }
+        });
+        mSwipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                mSwipeRefreshLayout.finishLoadMore();
+                mLoadMore = true;
+                mPresenter.loadMore();
             }
         });
     }
+
+    /** The next records are added to the list rather than replacing it. */
+    private boolean mLoadMore;
 
 
     @Override
@@ -100,7 +110,7 @@ public class DetailActivity extends BaseActivity<DetailPresenter> implements Det
         super.onResume();
         // Records reload on every resume, including the first one after initView, so coming back
         // to this screen shows current data.
-        mPresenter.getChangeRecords();
+        mPresenter.refresh();
     }
 
     @Override
@@ -121,8 +131,14 @@ public class DetailActivity extends BaseActivity<DetailPresenter> implements Det
 
     @Override
     public void setChangeRecords(List<ChangeRecordsModel> records) {
-        // setNewData replaces the whole list rather than appending to it.
-        detailAdapter.setNewData(records);
+        // A refresh replaces the whole list; a load-more page is appended to it.
+        if (mLoadMore && records != null) {
+            detailAdapter.getData().addAll(records);
+            detailAdapter.notifyDataSetChanged();
+        } else if (!mLoadMore) {
+            detailAdapter.setNewData(records);
+        }
+        mLoadMore = false;
 
     }
 }

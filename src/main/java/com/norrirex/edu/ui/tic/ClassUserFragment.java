@@ -115,6 +115,8 @@ public class ClassUserFragment extends BaseFragment<ClassUserPresenter> implemen
         ListView list = (ListView) dialogView.findViewById(R.id.item_listview);
         adapter = new SetSimpleAdapter(getActivity(), mData, R.layout.dialog_listitem, new String[]{"text"},
                 new int[]{R.id.item_text});
+        // The rows read the same states that the clicks below write.
+        ((SetSimpleAdapter) adapter).checkedStates = bl;
         list.setAdapter(adapter);
         list.setItemsCanFocus(false);
         list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);

@@ -187,7 +187,7 @@ public class TicMainActivity extends BaseActivity<TicMainPresenter> implements T
                     // Image positions are stored per room and board. For example, room 1001 and
                     // board "b1" give the key "1001b1".
                     String boardKey = mRoomId + mBoard.getCurrentBoard();
-                    if (!SysInfo.getInstance().isFirstBoardImgs(boardKey)) {
+                    if (SysInfo.getInstance().hasBoardImgs(boardKey) && !SysInfo.getInstance().isFirstBoardImgs(boardKey)) {
                         BoardImgs boardImgs = SysInfo.getInstance().getBoardImgs(boardKey);
                         int currentImgPosition = boardImgs.getCurrentImgPosition();
                         int lastImgPosition = currentImgPosition - 1;
@@ -212,7 +212,7 @@ public class TicMainActivity extends BaseActivity<TicMainPresenter> implements T
             case R.id.tv_next_pic://下一张图片
                 if (courseWareType == 0) {
                     String boardKey = mRoomId + mBoard.getCurrentBoard();
-                    if (!SysInfo.getInstance().isEndBoardImgs(boardKey)) {
+                    if (SysInfo.getInstance().hasBoardImgs(boardKey) && !SysInfo.getInstance().isEndBoardImgs(boardKey)) {
                         BoardImgs boardImgs = SysInfo.getInstance().getBoardImgs(boardKey);
                         int currentImgPosition = boardImgs.getCurrentImgPosition();
                         int nextImgPosition = currentImgPosition + 1;
@@ -987,9 +987,8 @@ public class TicMainActivity extends BaseActivity<TicMainPresenter> implements T
         removeBoardView();
         mTicManager.removeIMMessageListener(this);
         mTicManager.removeEventListener(this);
-        if (!isDestroyed()) {
-            quitClass();
-        }
+        // Leaving by Back or a system finish quits the classroom too.
+        quitClass();
     }
 
     private void unInitTrtc() {
@@ -1687,11 +1686,10 @@ public class TicMainActivity extends BaseActivity<TicMainPresenter> implements T
         for (int i = 0; i < lessonMemberModles.size(); i++) {
             LessonMemberModle memberModle = lessonMemberModles.get(i);
             if (!StringUtil.isListEmpty(userList)) {
-                String joinUserId = userList.get(0);
                 if (String.valueOf(memberModle.getUserId()).equals(myUserId)) {
                     memberModle.setOnLine(1);
                 }
-                if (String.valueOf(memberModle.getUserId()).equals(joinUserId)) {
+                if (userList.contains(String.valueOf(memberModle.getUserId()))) {
                     memberModle.setOnLine(1);
                 }
             }
@@ -1725,8 +1723,7 @@ public class TicMainActivity extends BaseActivity<TicMainPresenter> implements T
         for (int i = 0; i < lessonMemberModles.size(); i++) {
             LessonMemberModle memberModle = lessonMemberModles.get(i);
             if (!StringUtil.isListEmpty(userList)) {
-                String quitUserId = userList.get(0);
-                if (String.valueOf(memberModle.getUserId()).equals(quitUserId)) {
+                if (userList.contains(String.valueOf(memberModle.getUserId()))) {
                     memberModle.setOnLine(0);
                     // A member who quits loses speak and write permission locally, so a rejoin
                     // starts from denied.

@@ -52,8 +52,8 @@ public class TopBar extends RelativeLayout implements View.OnClickListener {
     public TopBar(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         mContext = context;
-        // attribute indices within R.styleable.Toolbar
-        TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.Toolbar);
+        // attribute indices within R.styleable.TopBar
+        TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.TopBar);
         leftSrc = ta.getResourceId(5, R.mipmap.ic_launcher);
         centerText = ta.getString(0);
         rightSrc = ta.getResourceId(7, R.mipmap.ic_launcher);

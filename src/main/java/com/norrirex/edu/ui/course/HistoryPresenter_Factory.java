@@ -1,0 +1,25 @@
+package com.norrirex.edu.ui.course;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Creates a new instance for each injection and runs member injection on it.
+ */
+public final class HistoryPresenter_Factory implements Factory<HistoryPresenter> {
+  private final MembersInjector<HistoryPresenter> historyPresenterMembersInjector;
+
+  public HistoryPresenter_Factory(MembersInjector<HistoryPresenter> historyPresenterMembersInjector) {
+    this.historyPresenterMembersInjector = historyPresenterMembersInjector;
+  }
+
+  @Override
+  public HistoryPresenter get() {
+    return MembersInjectors.injectMembers(historyPresenterMembersInjector, new HistoryPresenter());
+  }
+
+  public static Factory<HistoryPresenter> create(MembersInjector<HistoryPresenter> historyPresenterMembersInjector) {
+    return new HistoryPresenter_Factory(historyPresenterMembersInjector);
+  }
+}

@@ -1,0 +1,25 @@
+package com.norrirex.edu.ui.version141.coursemodule;
+
+import com.norrirex.edu.base.BaseContract;
+import com.norrirex.edu.net.bean.NewCourseModuleModel;
+
+import java.util.List;
+
+/**
+ * 课程回看 (type 2): the class's courses, eight a page.
+ */
+public class ReviewCourseContract {
+
+    interface View extends BaseContract.View {
+        /**
+         * state: 1 refresh ok, 2 refresh failed, 3 load-more ok, 4 load-more failed.
+         */
+        void setCourseLists(List<NewCourseModuleModel> data, int state);
+    }
+
+    interface Presenter extends BaseContract.Presenter<View> {
+        void refresh(long classId);
+
+        void loadMore(long classId);
+    }
+}

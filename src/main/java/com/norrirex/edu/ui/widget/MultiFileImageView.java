@@ -1,0 +1,276 @@
+package com.norrirex.edu.ui.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Color;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.norrirex.edu.R;
+import com.norrirex.edu.net.bean.HomeWorkFileModel;
+import com.norrirex.edu.ui.common.AudioResetInterface;
+import com.norrirex.edu.ui.common.VideoPlayerActivity;
+import com.norrirex.edu.ui.widget.showimage.ImagePagerActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the files of a homework or a homework result as tiles, three to a row: pictures (type 1)
+ * open the image viewer, audio (type 2) plays in place, video (type 3) opens the video player.
+ * One audio plays at a time across every instance: before a tile starts, the host's
+ * AudioResetInterface is called so it can stop and clear the others.
+ */
+public class MultiFileImageView extends LinearLayout {
+
+    private static final int TYPE_IMAGE = 1;
+    private static final int TYPE_AUDIO = 2;
+    private static final int TYPE_VIDEO = 3;
+    private static final int PER_ROW = 3;
+
+    /**
+     * Shared by every instance, so rebinding a list row does not cut off what is playing.
+     */
+    private static MediaPlayer sPlayer;
+    private static String sPlayingUrl;
+    private static final List<MultiFileImageView> sViews = new ArrayList<>();
+
+    private List<HomeWorkFileModel> mFiles = new ArrayList<>();
+    private AudioResetInterface mAudioResetInterface;
+    private int mTileHeight;
+    private int mGap;
+
+    public MultiFileImageView(Context context) {
+        this(context, null);
+    }
+
+    public MultiFileImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        float density = context.getResources().getDisplayMetrics().density;
+        mTileHeight = (int) (100 * density);
+        mGap = (int) (4 * density);
+    }
+
+    public void setList(List<HomeWorkFileModel> files, AudioResetInterface audioResetInterface) {
+        mFiles = files == null ? new ArrayList<HomeWorkFileModel>() : files;
+        mAudioResetInterface = audioResetInterface;
+        initView();
+    }
+
+    /**
+     * Stops the shared audio and shows every audio tile as stopped.
+     */
+    public void resetAudioPlay() {
+        stopPlayer();
+        refreshAll();
+    }
+
+    private void initView() {
+        removeAllViews();
+        LinearLayout row = null;
+        for (int i = 0; i < mFiles.size(); i++) {
+            if (i % PER_ROW == 0) {
+                row = new LinearLayout(getContext());
+                row.setOrientation(HORIZONTAL);
+                LayoutParams rowParams = new LayoutParams(LayoutParams.MATCH_PARENT, mTileHeight);
+                rowParams.topMargin = i == 0 ? 0 : mGap;
+                addView(row, rowParams);
+            }
+            LayoutParams params = new LayoutParams(0, LayoutParams.MATCH_PARENT, 1);
+            params.rightMargin = mGap;
+            row.addView(createTile(i), params);
+        }
+        // The last row keeps its empty cells so every tile has the same width.
+        if (row != null) {
+            for (int i = mFiles.size() % PER_ROW; i != 0 && i < PER_ROW; i++) {
+                LayoutParams params = new LayoutParams(0, LayoutParams.MATCH_PARENT, 1);
+                params.rightMargin = mGap;
+                row.addView(new View(getContext()), params);
+            }
+        }
+    }
+
+    private View createTile(final int position) {
+        final HomeWorkFileModel file = mFiles.get(position);
+        FrameLayout tile = new FrameLayout(getContext());
+        tile.setBackgroundColor(Color.parseColor("#EEEEEE"));
+        if (file.getType() == TYPE_IMAGE) {
+            ImageView imageView = new ImageView(getContext());
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            tile.addView(imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            Glide.with(getContext()).load(file.getPicabsolutepath())
+                    .apply(new RequestOptions().placeholder(R.drawable.icon_placeholder21).error(R.drawable.icon_placeholder21))
+                    .into(imageView);
+        } else {
+            TextView label = new TextView(getContext());
+            label.setGravity(Gravity.CENTER);
+            label.setTextColor(Color.WHITE);
+            tile.setBackgroundColor(Color.parseColor(file.getType() == TYPE_AUDIO ? "#2F80ED" : "#333333"));
+            label.setText(tileText(file));
+            tile.addView(label, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        }
+        tile.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onTileClick(position);
+            }
+        });
+        return tile;
+    }
+
+    private String tileText(HomeWorkFileModel file) {
+        if (file.getType() == TYPE_AUDIO) {
+            return isPlaying(file.getPicabsolutepath()) ? "❚❚ 播放中" : "▶ 语音";
+        }
+        return "▶ 视频";
+    }
+
+    private void onTileClick(int position) {
+        HomeWorkFileModel file = mFiles.get(position);
+        switch (file.getType()) {
+            case TYPE_IMAGE:
+                ArrayList<String> urls = new ArrayList<>();
+                int index = 0;
+                for (int i = 0; i < mFiles.size(); i++) {
+                    if (mFiles.get(i).getType() == TYPE_IMAGE) {
+                        if (i == position) {
+                            index = urls.size();
+                        }
+                        urls.add(mFiles.get(i).getPicabsolutepath());
+                    }
+                }
+                Intent intent = new Intent(getContext(), ImagePagerActivity.class);
+                intent.putExtra("image_urls", urls);
+                intent.putExtra("image_index", index);
+                intent.putExtra("image_type", 0);
+                getContext().startActivity(intent);
+                break;
+            case TYPE_AUDIO:
+                if (isPlaying(file.getPicabsolutepath())) {
+                    stopPlayer();
+                } else {
+                    if (mAudioResetInterface != null) {
+                        mAudioResetInterface.reset();
+                    }
+                    play(file.getPicabsolutepath());
+                }
+                refreshAll();
+                break;
+            case TYPE_VIDEO:
+                Intent video = new Intent(getContext(), VideoPlayerActivity.class);
+                video.putExtra("videoUrl", file.getPicabsolutepath());
+                video.putExtra("videoTitle", "");
+                getContext().startActivity(video);
+                break;
+        }
+    }
+
+    private static boolean isPlaying(String url) {
+        return sPlayer != null && url != null && url.equals(sPlayingUrl);
+    }
+
+    private static void play(String url) {
+        stopPlayer();
+        if (url == null) {
+            return;
+        }
+        final MediaPlayer player = new MediaPlayer();
+        sPlayer = player;
+        sPlayingUrl = url;
+        try {
+            player.setAudioAttributes(new AudioAttributes.Builder()
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build());
+            player.setDataSource(url);
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    if (sPlayer == player) {
+                        stopPlayer();
+                        refreshAll();
+                    }
+                }
+            });
+            player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    if (sPlayer == player) {
+                        stopPlayer();
+                        refreshAll();
+                    }
+                    return true;
+                }
+            });
+            player.prepareAsync();
+        } catch (Exception e) {
+            stopPlayer();
+        }
+    }
+
+    private static void stopPlayer() {
+        if (sPlayer != null) {
+            MediaPlayer player = sPlayer;
+            sPlayer = null;
+            sPlayingUrl = null;
+            try {
+                player.stop();
+            } catch (IllegalStateException ignored) {
+                // not started yet
+            }
+            player.release();
+        }
+    }
+
+    /**
+     * Redraws the tiles of every attached instance, so only the playing tile shows as playing.
+     */
+    private static void refreshAll() {
+        for (MultiFileImageView view : new ArrayList<>(sViews)) {
+            view.initView();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        sViews.add(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        sViews.remove(this);
+        // Leaving the screen ends the audio; a list row scrolled away does not.
+        Activity activity = findActivity(getContext());
+        if (activity != null && activity.isFinishing()) {
+            stopPlayer();
+        }
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}

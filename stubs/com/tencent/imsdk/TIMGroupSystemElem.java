@@ -1,0 +1,27 @@
+// Stand-in for the Tencent IM SDK (v4 API): a group system notice (here: the group was deleted),
+// delivered as a message in the System conversation.
+package com.tencent.imsdk;
+
+public class TIMGroupSystemElem extends TIMElem {
+
+    private final TIMGroupSystemElemType subtype;
+    private final String groupId;
+
+    TIMGroupSystemElem(TIMGroupSystemElemType subtype, String groupId) {
+        this.subtype = subtype;
+        this.groupId = groupId;
+    }
+
+    public TIMGroupSystemElemType getSubtype() {
+        return subtype;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    @Override
+    public TIMElemType getType() {
+        return TIMElemType.GroupSystem;
+    }
+}
