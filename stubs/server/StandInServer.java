@@ -40,7 +40,7 @@ public class StandInServer {
     static class Blob { final String type; final byte[] bytes; Blob(String type, byte[] bytes) { this.type = type; this.bytes = bytes; } }
 
     private final Map<String, Route> routes = new HashMap<>();
-    final Map<String, Blob> blobs = new HashMap<>();
+    final Map<String, Blob> blobs = new java.util.concurrent.ConcurrentHashMap<>();
     final Store store;
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private HttpServer http;

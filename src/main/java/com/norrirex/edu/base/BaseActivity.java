@@ -52,6 +52,9 @@ public abstract class BaseActivity<T extends BaseContract.Presenter> extends Sup
     /** Request code of the app-settings page opened by showGrantDialog. */
     public static final int REQUEST_CODE_SETTINGS = 111;
 
+    /** Log tag of the screen: its class name. */
+    protected final String TAG = getClass().getSimpleName();
+
     @Inject
     protected T mPresenter;
 

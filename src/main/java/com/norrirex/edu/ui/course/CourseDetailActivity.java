@@ -729,20 +729,16 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
 
         //如果已经登录成功，直接进入课堂
         if (!StringUtil.isEmpty(TIMManager.getInstance().getLoginUser())) {
-            //进入课堂（如果是老师自己则拦截）
-            if (!SysInfo.getInstance().isUserSelf(courseModel.getTeacherId())) {
-                enterClassRoom(courseModel);
-            }
+            //进入课堂（老师自己以 CHARACTER_FROM=1 进入）
+            enterClassRoom(courseModel);
         } else {
             // Assumes the application object is MyApplication, which holds the shared TICManager.
             TICManager ticManager = ((MyApplication) getActivity().getApplicationContext()).getTICManager();
             ticManager.login(userID, userSig, new TICManager.TICCallback() {
                 @Override
                 public void onSuccess(Object data) {
-                    //进入课堂（如果是老师自己则拦截）
-                    if (!SysInfo.getInstance().isUserSelf(courseModel.getTeacherId())) {
-                        enterClassRoom(courseModel);
-                    }
+                    //进入课堂（老师自己以 CHARACTER_FROM=1 进入）
+                    enterClassRoom(courseModel);
                 }
 
                 @Override

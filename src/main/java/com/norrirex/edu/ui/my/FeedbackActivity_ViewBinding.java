@@ -68,7 +68,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
             public void afterTextChanged(Editable p0) {
                 // castParam narrows the Editable to the CharSequence parameter the handler
                 // declares.
-                target.textChange1(Utils.castParam(p0, "afterTextChanged", 0, "textChange1", 0));
+                target.textChange1(Utils.castParam(p0, "afterTextChanged", 0, "textChange1", 0, CharSequence.class));
             }
         };
         ((TextView) view).addTextChangedListener(view7f090081TextWatcher);
@@ -86,7 +86,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
             @Override
             public void afterTextChanged(Editable p0) {
-                target.textChange2(Utils.castParam(p0, "afterTextChanged", 0, "textChange2", 0));
+                target.textChange2(Utils.castParam(p0, "afterTextChanged", 0, "textChange2", 0, CharSequence.class));
             }
         };
         ((TextView) view).addTextChangedListener(view7f090143TextWatcher);
@@ -104,7 +104,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
             @Override
             public void afterTextChanged(Editable p0) {
-                target.textChange3(Utils.castParam(p0, "afterTextChanged", 0, "textChange3", 0));
+                target.textChange3(Utils.castParam(p0, "afterTextChanged", 0, "textChange3", 0, CharSequence.class));
             }
         };
         ((TextView) view).addTextChangedListener(view7f09013eTextWatcher);

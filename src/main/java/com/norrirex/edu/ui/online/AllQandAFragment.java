@@ -155,9 +155,8 @@ public class AllQandAFragment extends BaseFragment<AllQandAPresenter> implements
     @Override
     public void deleteResp(boolean success) {
         if(success){
-            // loadData advances the presenter's page counter, so this asks for the next page
-            // rather than page 1.
-            loadData();
+            // Reloads from page 1, so the deleted row goes away.
+            refresh();
         }
     }
 

@@ -153,7 +153,7 @@ public class SolvedFragment extends BaseFragment<SolvedPresenter> implements Sol
     @Override
     public void deleteResp(boolean bsucess) {
        if(bsucess){
-           loadData();
+           refreshData();
        }
     }
 

@@ -149,7 +149,7 @@ public class UnsolvedFragment extends BaseFragment<UnsolvedPresenter> implements
     @Override
     public void deleteResp(boolean result) {
         if(result){
-            loadData();
+            refreshData();
         }
     }
 

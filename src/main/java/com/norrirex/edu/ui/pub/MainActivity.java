@@ -216,7 +216,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 } else if (StringUtil.containsInList(type, typeh)) {
                     try {
                         setLocalUserInfo(userRole, StringUtil.toLong(classId), className);
-                        if (!StringUtil.isEmpty(getintent.getLessonId()))
+                        if (!StringUtil.isEmpty(getintent.getHomeworkId()))
                             RouteTable.toHomeWorkRecord(StringUtil.toLong(getintent.getHomeworkId()));
                     } catch (Exception e) {
                     }

@@ -205,8 +205,10 @@ public class WebViewActivity extends BaseActivity {
                         webView.goBack();//返回上一页面
                         return true;
                     }
-                    finish();//退出程序
-                    return true;
+                    if (keyCode == KeyEvent.KEYCODE_BACK) {
+                        finish();//退出程序
+                        return true;
+                    }
                 }
                 return false;
             }

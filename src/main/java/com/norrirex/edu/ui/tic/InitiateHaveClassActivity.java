@@ -17,6 +17,9 @@ import com.norrirex.edu.bean.SysInfo;
 import com.norrirex.edu.global.application.MyApplication;
 import com.norrirex.edu.net.bean.NewCourseModuleModel;
 import com.norrirex.edu.ui.tic.impl.TICManager;
+import com.norrirex.edu.utils.StringUtil;
+import com.norrirex.edu.utils.ToastUtil;
+import com.tencent.imsdk.TIMManager;
 
 /**
  * Opened through this router path. roomId, userSig and courseModel are filled from intent extras
@@ -118,7 +121,22 @@ public class InitiateHaveClassActivity extends BaseActivity<InitiateHaveClassPre
     }
 
     private void createClsssroom() {
-        MyApplication application = (MyApplication) getActivity().getApplicationContext();
+        final MyApplication application = (MyApplication) getActivity().getApplicationContext();
+        // The classroom service needs a login first; userSig comes with the screen for it.
+        if (StringUtil.isEmpty(TIMManager.getInstance().getLoginUser()) && !StringUtil.isEmpty(userSig)) {
+            application.getTICManager().login(mUserId, userSig, new TICManager.TICCallback() {
+                @Override
+                public void onSuccess(Object data) {
+                    createClsssroom();
+                }
+
+                @Override
+                public void onError(String module, int errCode, String errMsg) {
+                    ToastUtil.s("登录课堂失败：" + errMsg);
+                }
+            });
+            return;
+        }
         // Uses the same int-truncated room id as mRoomId.
         application.getTICManager().createClassroom((int) roomId, 0, new TICManager.TICCallback() {
             @Override

@@ -491,7 +491,10 @@ public class TICManager {
                 return false;
             }
             for (TIMMessage message : list) {
-                handleMessage(message);
+                // What I sent comes back to my own listener too; it is not news to me.
+                if (!message.isSelf()) {
+                    handleMessage(message);
+                }
             }
             return false;
         }

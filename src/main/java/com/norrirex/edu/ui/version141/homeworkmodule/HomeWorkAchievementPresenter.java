@@ -8,6 +8,7 @@ import com.norrirex.edu.net.bean.CommentListModel;
 import com.norrirex.edu.net.bean.HomeWorkResultDetailModel;
 import com.norrirex.edu.utils.RxSchedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -151,7 +152,8 @@ public class HomeWorkAchievementPresenter extends BasePresenter<HomeWorkAchievem
 
             @Override
             protected void onFailure(int code, String message) {
-                mView.setUpdateHomeworkResultShow(false);
+                // 2 for a failed refresh, 4 for a failed page
+                mView.setHomeworkResultCommentList(new ArrayList<CommentListModel>(), mIsRefresh ? 2 : 4);
             }
         };
         // Fixed page size of 8. With pages counted from 1, page 3 covers the 17th to 24th

@@ -170,9 +170,10 @@ public class HomeWorkDetailsActivity extends BaseActivity<HomeWorkDetailsPresent
                 if (DateUtils.isBeforeCurrent(date)) {
                     ToastUtil.s("不可选择当前时间之前的时间!");
                 } else {
-                    // Type 0 is a deadline change. The end time view shows hHmm only after
-                    // setUpdate reports success.
-                    mPresenter.updateHomeworkAllshow(AllShowState,mTvDetailEndTime.getText()+"",homeworkId,0);
+                    // Type 0 is a deadline change: the picked hHmm is sent with the current show
+                    // state (the opposite of AllShowState). The end time view shows hHmm only
+                    // after setUpdate reports success.
+                    mPresenter.updateHomeworkAllshow(1 - AllShowState,hHmm,homeworkId,0);
                 }
             }
         });
@@ -190,6 +191,8 @@ public class HomeWorkDetailsActivity extends BaseActivity<HomeWorkDetailsPresent
         mTvDetailClassName.setText(model.getClassName());
         mTvDetailEndTime.setText(model.getDeadline());
 
+        // The next toggle sends the opposite of the loaded state.
+        AllShowState = 1 == model.getAllShow() ? 0 : 1;
         if (1 == model.getAllShow()) {
             mDetailsbtn.setBackgroundResource(R.drawable.btn_checkbox_press);
         } else {

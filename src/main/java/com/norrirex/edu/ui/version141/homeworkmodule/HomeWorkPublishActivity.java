@@ -503,8 +503,8 @@ public class HomeWorkPublishActivity extends BaseActivity<HomeWorkPublishPresent
                 break;
             case R.id.tv_finish_record:
                 // Upload type 2 is audio. The panel closes only when a recording path exists.
-                mProgressDialogHandler.show();
                 if (!StringUtil.isEmpty(filePath)) {
+                    mProgressDialogHandler.show();
                     mViewTransparentHomework.setVisibility(View.GONE);
                     mLlHomeworkBottom.setVisibility(View.GONE);
                     mRlHomeworkCenter.setVisibility(View.GONE);

@@ -196,19 +196,14 @@ public class SubmmitHomeWorkActivity extends BaseActivity<SubmmitHomeWorkPresent
                         if (!canPublish) {
                             ToastUtil.s("请输入您要发布的内容");
                         } else {
-                            // Only entries with add "0" are joined; the add-button entry is
-                            // skipped. The separating comma is left off only for the entry at the
-                            // last index.
+                            // Only entries with add "0" are joined, comma-separated; the
+                            // add-button entry is skipped.
                             String paths = "";
                             if (picPaths.size() > 0) {
                                 for (int i = 0; i < picPaths.size(); i++) {
                                     HomeWorkFileModel fileModel = picPaths.get(i);
                                     if (fileModel.getAdd().equals("0")) {
-                                        if (i == picPaths.size() - 1) {
-                                            paths += fileModel.getPicabsolutepath();
-                                        } else {
-                                            paths += fileModel.getPicabsolutepath() + ",";
-                                        }
+                                        paths += (paths.isEmpty() ? "" : ",") + fileModel.getPicabsolutepath();
                                     }
                                 }
                             }
@@ -425,9 +420,9 @@ public class SubmmitHomeWorkActivity extends BaseActivity<SubmmitHomeWorkPresent
 
                 break;
             case R.id.tv_finish_record:
-                mProgressDialogHandler.show();
                 // The upload happens only when a recording path exists; 2 marks the file as audio.
                 if (!StringUtil.isEmpty(filePath)) {
+                    mProgressDialogHandler.show();
                     mViewTransparentHomework.setVisibility(View.GONE);
                     mLlHomeworkBottom.setVisibility(View.GONE);
                     mRlHomeworkCenter.setVisibility(View.GONE);
