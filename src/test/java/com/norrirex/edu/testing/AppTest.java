@@ -1,0 +1,56 @@
+package com.norrirex.edu.testing;
+
+import com.norrirex.edu.bean.SysInfo;
+import com.norrirex.edu.net.HttpApi;
+import com.norrirex.edu.net.HttpResponse;
+import com.norrirex.edu.net.bean.LoginModel;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import server.SmsInbox;
+import server.StandInServer;
+
+/**
+ * Runs the app under Robolectric against the stand-in server, started once on a free loopback
+ * port; the API host setting points at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTest {
+    private static final AtomicInteger MOBILES = new AtomicInteger((int) (System.nanoTime() % 1000000));
+    protected static StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        if (server == null) {
+            server = StandInServer.start(0);
+        }
+        System.setProperty("edu.api.host", server.url());
+    }
+
+    /** A mobile number that no earlier test has used. */
+    protected static String newMobile() {
+        return String.format("139%08d", MOBILES.incrementAndGet() % 100000000);
+    }
+
+    /** The SMS code the server sent to the number. */
+    protected static String smsCode(String mobile) {
+        return SmsInbox.code(server, mobile);
+    }
+
+    /** Logs a new user in through the app's own API and stores the login as the app does. */
+    protected static LoginModel login(String mobile) {
+        HttpApi.api().getCode(mobile, "LOGIN").blockingFirst();
+        HttpResponse<LoginModel> r = HttpApi.api().accountLoginSms(mobile, smsCode(mobile), "").blockingFirst();
+        if (r.code != 200) {
+            throw new AssertionError("login refused: " + r.msg);
+        }
+        SysInfo.getInstance().setLoginInfo(r.data);
+        return r.data;
+    }
+}
