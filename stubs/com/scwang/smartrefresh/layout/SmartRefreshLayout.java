@@ -59,6 +59,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         super(context, attrs, defStyleAttr);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         mFooter = new TextView(context);
+        mFooter.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         mFooter.setGravity(Gravity.CENTER);
         mFooter.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         mFooter.setTextColor(Color.DKGRAY);
@@ -70,12 +71,23 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        addEdges();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        addEdges();
+    }
+
+    /** Adds the default header (unless one was set) and the footer around the content. */
+    private void addEdges() {
         findContent();
         if (mHeader == null) {
             setRefreshHeader(new ClassicsHeader(getContext()));
         }
         if (mFooter.getParent() == null) {
-            addView(mFooter, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            addView(mFooter);
         }
     }
 
