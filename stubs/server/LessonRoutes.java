@@ -68,6 +68,11 @@ class LessonRoutes {
 
         srv.on("/lesson/v1/finishLesson", r -> {
             Lesson l = owned(s, r);
+            // The classroom is recorded in the cloud: a lesson that was held leaves its replay.
+            if (l.status == 2 && l.recordUrl == null) {
+                l.recordUrl = "/files/replay/" + l.id + ".mp4";
+                srv.blobs.put(l.recordUrl, new StandInServer.Blob("video/mp4", new byte[0]));
+            }
             l.status = 0;
             return null;
         });

@@ -236,21 +236,18 @@ class WorkRoutes {
             return null;
         });
 
-        // The class feed: source 1 notices, 2 homework, 3 lessons, 4 questions, 5 files.
+        // The class feed, by the class page's tabs: source 0 all, 1 lessons, 2 homework, 3 notices, 4 files.
         srv.on("/classBusiness/v1/classInfromationList", r -> {
             long cid = r.needLong("classId");
-            Member me = s.mustMember(cid, r.uid());
-            int source = r.num("source", 1);
+            s.mustMember(cid, r.uid());
+            int source = r.num("source", 0);
             List<Object> out = new ArrayList<>();
-            if (source == 1) for (Store.Notice n : Store.reversed(s.notices.values())) { if (n.classId == cid) out.add(feed(s.noticeView(n, r.uid()), 1, n.id, n.typeName, n.content, n.createTime)); }
-            if (source == 2) for (Homework h : Store.reversed(s.homeworks.values())) { if (h.classIds.contains(cid)) out.add(feed(s.homeworkView(h, cid, r.uid()), 2, h.id, h.title, h.content, h.assignTime)); }
-            if (source == 3) for (Store.Lesson l : Store.reversed(s.lessons.values())) { if (l.classIds.contains(cid) && s.canSee(l, r.uid())) out.add(feed(s.lessonView(l, r.uid()), 3, l.id, l.title, l.outline, l.startTime)); }
-            if (source == 4) for (Store.Question q : Store.reversed(s.questions.values())) {
-                if (q.classId == cid && (me.role == 0 || q.studentId == r.uid() || q.teacherId == r.uid())) out.add(feed(s.questionView(q, r.uid()), 4, q.id, q.question, q.answer, q.createTime));
-            }
-            if (source == 5) for (ClassFile cf : Store.reversed(s.classFiles)) {
+            if (source == 0 || source == 1) for (Store.Lesson l : Store.reversed(s.lessons.values())) { if (l.classIds.contains(cid) && s.canSee(l, r.uid())) out.add(feed(s.lessonView(l, r.uid()), 1, l.id, l.title, l.outline, l.startTime)); }
+            if (source == 0 || source == 2) for (Homework h : Store.reversed(s.homeworks.values())) { if (h.classIds.contains(cid)) out.add(feed(s.homeworkView(h, cid, r.uid()), 2, h.id, h.title, h.content, h.assignTime)); }
+            if (source == 0 || source == 3) for (Store.Notice n : Store.reversed(s.notices.values())) { if (n.classId == cid) out.add(feed(s.noticeView(n, r.uid()), 3, n.id, n.typeName, n.content, n.createTime)); }
+            if (source == 0 || source == 4) for (ClassFile cf : Store.reversed(s.classFiles)) {
                 UserFile f = s.files.get(cf.fileId);
-                if (cf.classId == cid) out.add(feed(s.fileView(f, cf.top), 5, f.id, f.fileName, f.fileUrl, cf.sharedAt));
+                if (cf.classId == cid) out.add(feed(s.fileView(f, cf.top), 4, f.id, f.fileName, f.fileUrl, cf.sharedAt));
             }
             return r.page(out);
         });

@@ -33,6 +33,17 @@ public abstract class AppTest {
         System.setProperty("edu.api.host", server.url());
     }
 
+    /**
+     * ButterKnife ignores clicks on bound views until a runnable it posts re-enables them; a test
+     * that ends before that runnable runs would leave every later test's clicks ignored.
+     */
+    @Before
+    public void enableBoundClicks() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     /** A mobile number that no earlier test has used. */
     protected static String newMobile() {
         return String.format("139%08d", MOBILES.incrementAndGet() % 100000000);

@@ -561,6 +561,9 @@ public class CoursePublishActivity extends BaseActivity<CoursePublishPresenter>
     })
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.tv_publish_course:
+                publish();
+                break;
             case R.id.view_transparent_course:
                 hidePopWindows();
                 break;

@@ -1,0 +1,386 @@
+package com.norrirex.edu.members;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DialogFragment;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.norrirex.edu.R;
+import com.norrirex.edu.bean.SysInfo;
+import com.norrirex.edu.net.HttpApi;
+import com.norrirex.edu.net.HttpResponse;
+import com.norrirex.edu.net.bean.LoginModel;
+import com.norrirex.edu.net.bean.NewClassesModel;
+import com.norrirex.edu.testing.AppTest;
+import com.norrirex.edu.testing.Ui;
+import com.norrirex.edu.ui.pub.MainActivity;
+import com.norrirex.edu.ui.version141.classesmodule.ClassDetailActivity;
+import com.norrirex.edu.ui.version141.groupmodule.GroupManageModuleActivity;
+import com.norrirex.edu.ui.version141.groupmodule.PersonalInformationActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Class members and join requests (J23-J28). */
+public class MembersTest extends AppTest {
+
+    @Test
+    public void applyToJoinLandsInPendingTab() {
+        Fixture f = newClass();
+        f.student = login(newMobile());
+        clipboard().setPrimaryClip(ClipData.newPlainText("text", f.inviteText));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DialogFragment apply = dialog(main);
+        ((EditText) apply.getDialog().findViewById(R.id.et_apply_nickname)).setText("小明");
+        apply.getDialog().findViewById(R.id.tv_apply_join).performClick();
+        Ui.waitUntil(() -> "申请提交成功，等待审核中...".equals(ShadowToast.getTextOfLatestToast()));
+
+        GroupManageModuleActivity group = openMembers(f.teacher);
+        RecyclerView pending = group.findViewById(R.id.rcv_verifing_members);
+        Ui.waitUntil(() -> pending.getAdapter().getItemCount() == 1);
+        assertEquals("小明", text(row(group, pending, 0), R.id.tv_member_verifing_name));
+        assertTrue(tabDot(group));
+    }
+
+    @Test
+    public void applyingTwiceShowsTheServersRefusal() {
+        Fixture f = withApplicant("小明");
+        SysInfo.getInstance().setLoginInfo(f.student);
+        clipboard().setPrimaryClip(ClipData.newPlainText("text", f.inviteText));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DialogFragment apply = dialog(main);
+        ((EditText) apply.getDialog().findViewById(R.id.et_apply_nickname)).setText("小明");
+        apply.getDialog().findViewById(R.id.tv_apply_join).performClick();
+        Ui.waitUntil(() -> "已提交过申请，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void classMembersListsTeachersAndStudents() {
+        Fixture f = classWithStudent();
+        GroupManageModuleActivity group = openMembers(f.teacher);
+
+        RecyclerView teachers = group.findViewById(R.id.rcv_teachers);
+        RecyclerView students = group.findViewById(R.id.rcv_member);
+        Ui.waitUntil(() -> students.getAdapter().getItemCount() == 1);
+        assertEquals(1, teachers.getAdapter().getItemCount());
+        assertEquals("张老师", text(row(group, teachers, 0), R.id.tv_members_name));
+        assertEquals("学科：数学", text(row(group, teachers, 0), R.id.tv_SubjectName));
+        assertEquals("小明", text(row(group, students, 0), R.id.tv_members_name));
+    }
+
+    @Test
+    public void shareCopiesTheInviteCode() {
+        Fixture f = newClass();
+        GroupManageModuleActivity group = openMembers(f.teacher);
+        group.findViewById(R.id.rl_share).performClick();
+        DialogFragment code = dialog(group);
+        String shown = ((TextView) code.getDialog().findViewById(R.id.tv_invite_code)).getText().toString();
+        assertTrue(shown, shown.contains(f.inviteCode));
+        code.getDialog().findViewById(R.id.tv_invite_copy).performClick();
+        assertEquals("复制成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(shown, clipboard().getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void pendingRequestsAreApprovedOrRejected() {
+        Fixture f = withApplicant("小明");
+        LoginModel second = login(newMobile());
+        ok(HttpApi.api().joinClassFromInvitationCode(f.inviteCode, f.classId, "小红").blockingFirst());
+        GroupManageModuleActivity group = openMembers(f.teacher);
+        RecyclerView pending = group.findViewById(R.id.rcv_verifing_members);
+        Ui.waitUntil(() -> pending.getAdapter().getItemCount() == 2);
+        assertTrue(tabDot(group));
+
+        // 小红 applied last; the rows come in the order the server lists them.
+        int xiaoming = "小明".equals(text(row(group, pending, 0), R.id.tv_member_verifing_name)) ? 0 : 1;
+        row(group, pending, xiaoming).findViewById(R.id.ll_pass).performClick();
+        Ui.waitUntil(() -> pending.getAdapter().getItemCount() == 1);
+        assertEquals("小红", text(row(group, pending, 0), R.id.tv_member_verifing_name));
+
+        row(group, pending, 0).findViewById(R.id.ll_character_verifing_view).performLongClick();
+        assertEquals(View.VISIBLE, group.findViewById(R.id.ll_select_verifing_pop).getVisibility());
+        group.findViewById(R.id.tv_character_verifing_delete).performClick();
+        Ui.waitUntil(() -> pending.getAdapter().getItemCount() == 0);
+        assertFalse(tabDot(group));
+
+        RecyclerView students = group.findViewById(R.id.rcv_member);
+        pull(group, group.findViewById(R.id.rcv_member));
+        Ui.waitUntil(() -> students.getAdapter().getItemCount() == 1);
+        assertEquals("小明", text(row(group, students, 0), R.id.tv_members_name));
+        assertTrue(ok(HttpApi.api().getApplicantsLists(f.classId).blockingFirst()).isEmpty());
+        assertNull(memberNamed(f, "小红"));
+    }
+
+    @Test
+    public void editingAMemberShowsInTheList() {
+        Fixture f = classWithStudent();
+        GroupManageModuleActivity group = openMembers(f.teacher);
+        RecyclerView students = group.findViewById(R.id.rcv_member);
+        Ui.waitUntil(() -> students.getAdapter().getItemCount() == 1);
+        row(group, students, 0).findViewById(R.id.rl_members).performClick();
+        PersonalInformationActivity info = Ui.follow(PersonalInformationActivity.class);
+        ((EditText) info.findViewById(R.id.et_nick_name)).setText("王小明");
+        info.findViewById(R.id.tv_right_btn).performClick();
+        Ui.waitUntil(info::isFinishing);
+        Ui.waitUntil(() -> "王小明".equals(text(row(group, students, 0), R.id.tv_members_name)));
+    }
+
+    @Test
+    public void aStudentMadeTeacherNeedsASubject() {
+        Fixture f = classWithStudent();
+        GroupManageModuleActivity group = openMembers(f.teacher);
+        RecyclerView students = group.findViewById(R.id.rcv_member);
+        Ui.waitUntil(() -> students.getAdapter().getItemCount() == 1);
+        row(group, students, 0).findViewById(R.id.rl_members).performClick();
+        PersonalInformationActivity info = Ui.follow(PersonalInformationActivity.class);
+        info.findViewById(R.id.rl_permissions).performClick();
+        info.findViewById(R.id.tv_teacher_role).performClick();
+        assertEquals("老师", text(info, R.id.tv_permissions));
+
+        // No subject yet: 保存 does nothing.
+        info.findViewById(R.id.tv_right_btn).performClick();
+        Ui.settle();
+        assertFalse(info.isFinishing());
+
+        info.findViewById(R.id.rl_teaches_subjects).performClick();
+        RecyclerView subjects = info.findViewById(R.id.rcv_subjects);
+        Ui.waitUntil(() -> subjects.getAdapter().getItemCount() > 0);
+        row(info, subjects, 2).findViewById(R.id.tv_object_title).performClick();
+        assertEquals("英语", text(info, R.id.tv_teaches_subjects));
+        info.findViewById(R.id.tv_right_btn).performClick();
+        Ui.waitUntil(info::isFinishing);
+
+        RecyclerView teachers = group.findViewById(R.id.rcv_teachers);
+        Ui.waitUntil(() -> teachers.getAdapter().getItemCount() == 2 && students.getAdapter().getItemCount() == 0);
+        assertEquals("学科：英语", text(row(group, teachers, 1), R.id.tv_SubjectName));
+    }
+
+    @Test
+    public void removingAMemberTakesThemOut() {
+        Fixture f = classWithStudent();
+        GroupManageModuleActivity group = openMembers(f.teacher);
+        RecyclerView students = group.findViewById(R.id.rcv_member);
+        Ui.waitUntil(() -> students.getAdapter().getItemCount() == 1);
+        row(group, students, 0).findViewById(R.id.rl_members).performClick();
+        PersonalInformationActivity info = Ui.follow(PersonalInformationActivity.class);
+        info.findViewById(R.id.tv_out).performClick();
+        DialogFragment confirm = dialog(info);
+        confirm.getDialog().findViewById(R.id.tv_transfer_ensure).performClick();
+        Ui.waitUntil(() -> "请出成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(info.isFinishing());
+        Ui.waitUntil(() -> students.getAdapter().getItemCount() == 0);
+        assertNull(memberNamed(f, "小明"));
+    }
+
+    @Test
+    public void removingSomeoneWhoLeftShowsTheServersMessage() {
+        Fixture f = classWithStudent();
+        GroupManageModuleActivity group = openMembers(f.teacher);
+        RecyclerView students = group.findViewById(R.id.rcv_member);
+        Ui.waitUntil(() -> students.getAdapter().getItemCount() == 1);
+        row(group, students, 0).findViewById(R.id.rl_members).performClick();
+        PersonalInformationActivity info = Ui.follow(PersonalInformationActivity.class);
+
+        SysInfo.getInstance().setLoginInfo(f.student);
+        ok(HttpApi.api().exitClass(f.classId).blockingFirst());
+        SysInfo.getInstance().setLoginInfo(f.teacher);
+
+        info.findViewById(R.id.tv_out).performClick();
+        dialog(info).getDialog().findViewById(R.id.tv_transfer_ensure).performClick();
+        Ui.waitUntil(() -> "成员不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(info.isFinishing());
+    }
+
+    @Test
+    public void memberControlsFollowTheRole() {
+        Fixture f = classWithStudent();
+        // A second teacher (李老师), and a student who only sees the student menu.
+        LoginModel teacher2 = login(newMobile());
+        ok(HttpApi.api().joinClassFromInvitationCode(f.inviteCode, f.classId, "李老师").blockingFirst());
+        SysInfo.getInstance().setLoginInfo(f.teacher);
+        ok(HttpApi.api().grantMember(f.classId, teacher2.getUserId(), 1).blockingFirst());
+        ok(HttpApi.api().editClassMember(f.classId, teacher2.getUserId(), "李老师", "1", 1).blockingFirst());
+
+        ClassDetailActivity studentView = openClass(f.student);
+        assertEquals(View.GONE, studentView.findViewById(R.id.ll_middle_t).getVisibility());
+        assertEquals(View.VISIBLE, studentView.findViewById(R.id.ll_middle_s).getVisibility());
+
+        GroupManageModuleActivity group = openMembers(teacher2);
+        RecyclerView teachers = group.findViewById(R.id.rcv_teachers);
+        RecyclerView students = group.findViewById(R.id.rcv_member);
+        Ui.waitUntil(() -> teachers.getAdapter().getItemCount() == 2 && students.getAdapter().getItemCount() == 1);
+        int head = "张老师".equals(text(row(group, teachers, 0), R.id.tv_members_name)) ? 0 : 1;
+        row(group, teachers, head).findViewById(R.id.rl_members_teacher).performClick();
+        PersonalInformationActivity headInfo = Ui.follow(PersonalInformationActivity.class);
+        assertFalse(headInfo.findViewById(R.id.et_nick_name).isEnabled());
+        assertEquals(View.GONE, headInfo.findViewById(R.id.tv_right_btn).getVisibility());
+        assertEquals(View.GONE, headInfo.findViewById(R.id.tv_out).getVisibility());
+
+        row(group, students, 0).findViewById(R.id.rl_members).performClick();
+        PersonalInformationActivity studentInfo = Ui.follow(PersonalInformationActivity.class);
+        assertTrue(studentInfo.findViewById(R.id.et_nick_name).isEnabled());
+        assertEquals(View.VISIBLE, studentInfo.findViewById(R.id.tv_right_btn).getVisibility());
+        assertEquals(View.GONE, studentInfo.findViewById(R.id.tv_out).getVisibility());
+    }
+
+    // ---- setup -----------------------------------------------------------------------------
+
+    static class Fixture {
+        LoginModel teacher;
+        LoginModel student;
+        long classId;
+        String inviteCode;
+        String inviteText;
+    }
+
+    /** A teacher with a new class (nickname 张老师, subject 数学); the teacher's login is stored. */
+    private static Fixture newClass() {
+        Fixture f = new Fixture();
+        f.teacher = login(newMobile());
+        ok(HttpApi.api().createClass("三年二班", null, "张老师", "2").blockingFirst());
+        List<NewClassesModel> mine = ok(HttpApi.api().getClassPages(1, 8).blockingFirst());
+        f.classId = mine.get(0).getClassId();
+        f.inviteText = ok(HttpApi.api().getInvitationCode(String.valueOf(f.classId), null).blockingFirst());
+        f.inviteCode = ok(HttpApi.api().checkInvitationCode(f.inviteText).blockingFirst()).getInviteCode();
+        return f;
+    }
+
+    /** newClass with a student (小明) whose join request the teacher approved; the teacher is stored. */
+    private static Fixture classWithStudent() {
+        Fixture f = withApplicant("小明");
+        ok(HttpApi.api().grantMember(f.classId, f.student.getUserId(), 1).blockingFirst());
+        return f;
+    }
+
+    /** newClass with a student who applied to join under the nickname; the teacher is stored. */
+    private static Fixture withApplicant(String nickname) {
+        Fixture f = newClass();
+        f.student = login(newMobile());
+        ok(HttpApi.api().joinClassFromInvitationCode(f.inviteCode, f.classId, nickname).blockingFirst());
+        SysInfo.getInstance().setLoginInfo(f.teacher);
+        return f;
+    }
+
+    private static <T> T ok(HttpResponse<T> r) {
+        if (r.code != 200) {
+            throw new AssertionError("refused: " + r.msg);
+        }
+        return r.data;
+    }
+
+    // ---- navigation ------------------------------------------------------------------------
+
+    /** Main → 班级 tab → the class row → the class page. */
+    private static ClassDetailActivity openClass(LoginModel user) {
+        SysInfo.getInstance().setLoginInfo(user);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView classes = main.findViewById(R.id.rcv_class_lists);
+        Ui.waitUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() > 0);
+        row(main, classes, 0).findViewById(R.id.rl_class_new_view).performClick();
+        ClassDetailActivity detail = Ui.follow(ClassDetailActivity.class);
+        Ui.waitUntil(() -> detail.findViewById(R.id.ll_middle_t).getVisibility() == View.VISIBLE
+                || detail.findViewById(R.id.ll_middle_s).getVisibility() == View.VISIBLE);
+        return detail;
+    }
+
+    /** The class page → ll_group_t → 班级成员 / 待审核. */
+    private static GroupManageModuleActivity openMembers(LoginModel user) {
+        ClassDetailActivity detail = openClass(user);
+        detail.findViewById(R.id.ll_group_t).performClick();
+        System.out.println("DEBUG clicked");
+        GroupManageModuleActivity group = Ui.follow(GroupManageModuleActivity.class);
+        System.out.println("DEBUG followed");
+        layout(group);
+        Ui.settle();
+        return group;
+    }
+
+    /** The class member of that nickname as the server lists them, or null. */
+    private static NewClassesModel.PersonBean memberNamed(Fixture f, String nickname) {
+        NewClassesModel detail = ok(HttpApi.api().getClassDetail(f.classId).blockingFirst());
+        List<NewClassesModel.PersonBean> all = new ArrayList<>(detail.getTeachers());
+        all.addAll(detail.getStudents());
+        for (NewClassesModel.PersonBean p : all) {
+            if (nickname.equals(p.getNicknameX())) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    private static ClipboardManager clipboard() {
+        return (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    /** The dialog the screen shows under the tag "dlg", once it is up. */
+    private static DialogFragment dialog(Activity activity) {
+        Ui.waitUntil(() -> {
+            DialogFragment d = (DialogFragment) activity.getFragmentManager().findFragmentByTag("dlg");
+            return d != null && d.getDialog() != null && d.getDialog().isShowing();
+        });
+        return (DialogFragment) activity.getFragmentManager().findFragmentByTag("dlg");
+    }
+
+    /** Whether the 待审核 tab shows its dot. */
+    private static boolean tabDot(GroupManageModuleActivity group) {
+        ViewGroup tabs = group.findViewById(R.id.stl_group_manage);
+        return ((ViewGroup) tabs.getChildAt(1)).getChildAt(1).getVisibility() == View.VISIBLE;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Pulls the refresh layout around the view down past its header, as a finger would. */
+    private static void pull(Activity activity, View inside) {
+        layout(activity);
+        View p = inside;
+        while (!(p instanceof SmartRefreshLayout)) {
+            p = (View) p.getParent();
+        }
+        long t = SystemClock.uptimeMillis();
+        p.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        p.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        p.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 900, 0));
+        p.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 900, 0));
+    }
+
+    /** Lays the screen out so that pagers make their pages and lists their rows. */
+    private static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+    }
+
+    /** The row view of the list at position. */
+    private static View row(Activity activity, RecyclerView list, int position) {
+        layout(activity);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("no row " + position, holder != null);
+        return holder.itemView;
+    }
+}
