@@ -51,12 +51,19 @@ abstract class ClassroomTest extends AppTest {
         ok(HttpApi.api().createClass("三年二班", null, "王老师", "").blockingFirst());
         List<NewClassesModel> classes = ok(HttpApi.api().getClassPages(1, 8).blockingFirst());
         classId = classes.get(0).getClassId();
+        student = addStudent("小明");
+    }
+
+    /** A new user joins the class by its invite code and the head teacher lets them in; the teacher's login stays stored. */
+    LoginModel addStudent(String nickname) {
+        as(teacher);
         String text = ok(HttpApi.api().getInvitationCode(String.valueOf(classId), null).blockingFirst());
         String code = text.substring(text.lastIndexOf('：') + 1).trim();
-        student = login(newMobile());
-        ok(HttpApi.api().joinClassFromInvitationCode(code, classId, "小明").blockingFirst());
+        LoginModel user = login(newMobile());
+        ok(HttpApi.api().joinClassFromInvitationCode(code, classId, nickname).blockingFirst());
         as(teacher);
-        ok(HttpApi.api().grantMember(classId, student.getUserId(), 1).blockingFirst());
+        ok(HttpApi.api().grantMember(classId, user.getUserId(), 1).blockingFirst());
+        return user;
     }
 
     /** Stores that user's login as the app does; later requests and screens act as that user. */

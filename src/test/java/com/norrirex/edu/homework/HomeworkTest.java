@@ -21,6 +21,7 @@ import com.norrirex.edu.net.bean.HomeWorkDetailModel;
 import com.norrirex.edu.net.bean.HomeWorkFileModel;
 import com.norrirex.edu.net.bean.HomeWorkModule;
 import com.norrirex.edu.net.bean.HomeWorkResultDetailModel;
+import com.norrirex.edu.net.bean.LoginModel;
 import com.norrirex.edu.testing.Ui;
 import com.norrirex.edu.ui.version141.classesmodule.ClassDetailActivity;
 import com.norrirex.edu.ui.version141.homeworkmodule.HomeWorkAchievementActivity;
@@ -135,6 +136,10 @@ public class HomeworkTest extends ClassroomTest {
         assertEquals("三年二班", text(row, R.id.tv_homework_class));
         assertEquals(View.GONE, list.findViewById(R.id.ll_null_homework).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.iv_top_bar_right).getVisibility());
+        // Only the assigning teacher or the head teacher may delete: no confirm for a student.
+        row.performLongClick();
+        Ui.settle();
+        assertEquals(null, list.getFragmentManager().findFragmentByTag("dlg"));
     }
 
     @Test
@@ -422,5 +427,33 @@ public class HomeworkTest extends ClassroomTest {
         assertFalse(pop.isShowing());
         assertTrue(results(1).isEmpty());
         assertEquals(1, results(2).size());
+    }
+
+    @Test
+    public void reviewRefusesAnEmptyCommentAndGoesToTheNextStudent() {
+        assign("背单词", "背十个单词");
+        submit("背好了");
+        LoginModel second = addStudent("小红");
+        as(second);
+        ok(HttpApi.api().submmitHomework(classId, homeworkId, "我也背好了", "").blockingFirst());
+        as(teacher);
+        HomeWorkRecordActivity record = openRecord().get();
+        RecyclerView rows = resultRows(record);
+        Ui.waitUntil(() -> count(rows) == 2);
+        row(rows, 0, R.id.ll_correct).performClick();
+        HomeWorkAchievementActivity review = Ui.follow(HomeWorkAchievementActivity.class);
+        Ui.waitUntil(() -> "小明".equals(text(review, R.id.tv_achievement_name)));
+
+        review.findViewById(R.id.ll_achievement_correct).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_publish).performClick();
+        assertEquals("请输入回复内容后再发布!", ShadowToast.getTextOfLatestToast());
+        pop.getContentView().findViewById(R.id.tv_cancle).performClick();
+        assertFalse(pop.isShowing());
+
+        topButton(review);
+        Ui.waitUntil(() -> "小红".equals(text(review, R.id.tv_achievement_name)));
+        assertEquals("我也背好了", text(review, R.id.tv_achievement_content));
+        assertEquals(2, results(1).size());
     }
 }
