@@ -138,7 +138,7 @@ public class ClassroomTest extends AppTest {
         RouteTable.toQandADetail(question.getQuestionId());
         QandADetailActivity detail = Ui.follow(QandADetailActivity.class);
         Ui.waitUntil(() -> detail.findViewById(R.id.tv_write_answer).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.tv_write_answer).performClick();
+        click(detail, R.id.tv_write_answer);
         TicMainActivity tic = Ui.follow(TicMainActivity.class);
         Ui.waitUntil(() -> questionStatus(question) == 1);
         assertEquals(View.VISIBLE, tic.findViewById(R.id.imBtn).getVisibility());
@@ -155,7 +155,7 @@ public class ClassroomTest extends AppTest {
         classWithLesson();
         TicMainActivity tic = teacherEntersClassroom();
 
-        tic.findViewById(R.id.iv_finish_class).performClick();
+        click(tic, R.id.iv_finish_class);
         Ui.settle();
         assertEquals(tic.getString(R.string.leave_class), dialogText(tic, R.id.tv_leave_class_bottom));
         leaveDialogBottom(tic);
@@ -169,11 +169,11 @@ public class ClassroomTest extends AppTest {
         classWithLesson();
         TicMainActivity tic = teacherEntersClassroom();
 
-        tic.findViewById(R.id.leave_message).performClick();
+        click(tic, R.id.leave_message);
         assertEquals(View.VISIBLE, tic.findViewById(R.id.ll_group_mess).getVisibility());
-        tic.findViewById(R.id.tv_message).performClick();
+        click(tic, R.id.tv_message);
         ((EditText) tic.findViewById(R.id.et_message)).setText("大家好，开始上课");
-        tic.findViewById(R.id.tv_send).performClick();
+        click(tic, R.id.tv_send);
         Ui.waitUntil(() -> messages(tic).size() == 1);
 
         assertEquals("大家好，开始上课", messages(tic).get(0).getMsg());
@@ -191,7 +191,7 @@ public class ClassroomTest extends AppTest {
         teacherEntersClassroom().finish();
         TicMainActivity tic = studentEntersClassroom();
 
-        tic.findViewById(R.id.ll_student).performClick();
+        click(tic, R.id.ll_student);
         Ui.settle();
         assertEquals(tic.getString(R.string.student_handsup), text(tic, R.id.tv_student_handup));
         TIMMessage out = lastSent(TIMElemType.Custom);
@@ -212,8 +212,8 @@ public class ClassroomTest extends AppTest {
         int row = rowOf(tic, student);
 
         View holder = memberRow(tic, row);
-        holder.findViewById(R.id.iv_user_speak).performClick();
-        holder.findViewById(R.id.iv_user_write).performClick();
+        click(holder, R.id.iv_user_speak);
+        click(holder, R.id.iv_user_write);
         Ui.settle();
         assertTrue(shows(holder.findViewById(R.id.iv_user_speak), R.drawable.icon_microphone_open));
         assertTrue(shows(holder.findViewById(R.id.iv_user_write), R.drawable.icon_write_light));
@@ -221,15 +221,15 @@ public class ClassroomTest extends AppTest {
         assertTrue(members(tic).get(row).isCanWrite());
         assertEquals(6, sentModel().getType());
 
-        tic.findViewById(R.id.ib_whole_group).performClick();
+        click(tic, R.id.ib_whole_group);
         Ui.settle();
         assertTrue(shows(tic.findViewById(R.id.ib_whole_group), R.drawable.icon_teacher_forbidden));
         assertEquals(11, sentModel().getType());
         assertEquals(0, sentModel().getStatus());
-        tic.findViewById(R.id.ib_mute_voice).performClick();
+        click(tic, R.id.ib_mute_voice);
         Ui.settle();
         assertEquals(3, sentModel().getType());
-        tic.findViewById(R.id.ib_mute_write).performClick();
+        click(tic, R.id.ib_mute_write);
         Ui.settle();
         assertEquals(5, sentModel().getType());
     }
@@ -244,13 +244,13 @@ public class ClassroomTest extends AppTest {
         TicMainActivity tic = teacherEntersClassroom();
         openMembers(tic);
 
-        tic.findViewById(R.id.rl_add_class).performClick();
+        click(tic, R.id.rl_add_class);
         Ui.waitUntil(() -> tic.findViewById(R.id.rl_add_class_dialog).getVisibility() == View.VISIBLE);
         RecyclerView classes = tic.findViewById(R.id.rcv_class);
         assertEquals(1, classes.getAdapter().getItemCount());
         View classRow = laidOut(tic, classes, 0);
-        classRow.findViewById(R.id.rl_classes).performClick();
-        tic.findViewById(R.id.tv_save).performClick();
+        click(classRow, R.id.rl_classes);
+        click(tic, R.id.tv_save);
 
         Ui.waitUntil(() -> members(tic).size() == 2);
         assertEquals("成员(2)", text(tic, R.id.tv_group));
@@ -263,17 +263,17 @@ public class ClassroomTest extends AppTest {
         classWithLesson();
         TicMainActivity tic = teacherEntersClassroom();
 
-        tic.findViewById(R.id.imBtn).performClick();
+        click(tic, R.id.imBtn);
         assertEquals(View.VISIBLE, tic.findViewById(R.id.pov_view).getVisibility());
         assertEquals(View.VISIBLE, tic.findViewById(R.id.menu_view).getVisibility());
 
-        tic.findViewById(R.id.iv_left).performClick();
+        click(tic, R.id.iv_left);
         assertEquals("已经是第一屏！", ShadowToast.getTextOfLatestToast());
 
-        tic.findViewById(R.id.rl_microphone_open).performClick();
+        click(tic, R.id.rl_microphone_open);
         assertEquals(View.GONE, tic.findViewById(R.id.rl_microphone_open).getVisibility());
         assertEquals(View.VISIBLE, tic.findViewById(R.id.rl_microphone_close).getVisibility());
-        tic.findViewById(R.id.rl_microphone_close).performClick();
+        click(tic, R.id.rl_microphone_close);
         assertEquals(View.VISIBLE, tic.findViewById(R.id.rl_microphone_open).getVisibility());
     }
 
@@ -285,7 +285,7 @@ public class ClassroomTest extends AppTest {
         ok(HttpApi.api().updateLessonWare(course.getLessonId(), server.url() + "/files/ware/page1.png").blockingFirst());
         TicMainActivity tic = teacherEntersClassroom();
 
-        tic.findViewById(R.id.imBtn).performClick();
+        click(tic, R.id.imBtn);
         menuItem(tic, "插入").performClick();
         Ui.settle();
         DialogFragment files = (DialogFragment) tic.getFragmentManager().findFragmentByTag("dlg");
@@ -295,7 +295,7 @@ public class ClassroomTest extends AppTest {
         assertEquals(CoursePptListActivity.class.getName(), pick.getComponent().getClassName());
         CoursePptListActivity list = Ui.launch(pick);
         Ui.waitUntil(() -> list.findViewById(R.id.tv_select_ppt).getVisibility() == View.VISIBLE);
-        list.findViewById(R.id.tv_select_ppt).performClick();
+        click(list, R.id.tv_select_ppt);
         assertTrue(list.isFinishing());
 
         PptModel ware = (PptModel) shadowOf(list).getResultIntent().getSerializableExtra("pptModel");
@@ -330,7 +330,7 @@ public class ClassroomTest extends AppTest {
         fromStudent(online(9, 1));
         assertEquals("小明举手", ShadowToast.getTextOfLatestToast());
 
-        tic.findViewById(R.id.ib_whole_group).performClick();
+        click(tic, R.id.ib_whole_group);
         ShadowToast.reset();
         fromStudent(online(9, 1));
         assertNull(ShadowToast.getTextOfLatestToast());
@@ -348,7 +348,7 @@ public class ClassroomTest extends AppTest {
         assertEquals("该成员不在线！", ShadowToast.getTextOfLatestToast());
         assertFalse(members(tic).get(row).isCanSpeak());
 
-        tic.findViewById(R.id.rl_add_class).performClick();
+        click(tic, R.id.rl_add_class);
         Ui.waitUntil(() -> "暂无其他班级".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, tic.findViewById(R.id.rl_add_class_dialog).getVisibility());
     }
@@ -359,10 +359,10 @@ public class ClassroomTest extends AppTest {
         classWithLesson();
         teacherEntersClassroom().finish();
         TicMainActivity studentSide = studentEntersClassroom();
-        studentSide.findViewById(R.id.tv_message).performClick();
+        click(studentSide, R.id.tv_message);
         assertEquals(View.VISIBLE, studentSide.findViewById(R.id.ll_leave_mess).getVisibility());
         ((EditText) studentSide.findViewById(R.id.et_message)).setText("老师，听不清");
-        studentSide.findViewById(R.id.tv_send).performClick();
+        click(studentSide, R.id.tv_send);
         Ui.waitUntil(() -> messages(studentSide).size() == 1);
         TIMMessage out = lastSent(TIMElemType.Text);
         assertEquals(TIMConversationType.C2C, out.getConversation().getType());
@@ -420,17 +420,10 @@ public class ClassroomTest extends AppTest {
         CourseModuleDetailActivity detail = Ui.follow(CourseModuleDetailActivity.class);
         Ui.waitUntil(() -> detail.findViewById(R.id.tv_apply).getVisibility() == View.VISIBLE);
         assertEquals(detail.getString(R.string.enter_class), text(detail, R.id.tv_apply));
-        detail.findViewById(R.id.tv_apply).performClick();
+        click(detail, R.id.tv_apply);
         InitiateHaveClassActivity start = Ui.follow(InitiateHaveClassActivity.class);
         assertEquals("初二(3)班", text(start, R.id.tv_class));
-        start.findViewById(R.id.tv_teacher_start_class).performClick();
-        Ui.settle();
-        System.err.println("DBG login=" + TIMManager.getInstance().getLoginUser() + " toast=" + ShadowToast.getTextOfLatestToast());
-        TICManager.getInstance().createClassroom(course.getRoomId().intValue(), 0, new TICManager.TICCallback() {
-            public void onSuccess(Object o) { System.err.println("DBG create ok"); }
-            public void onError(String m, int c, String e) { System.err.println("DBG create " + m + c + e); }
-        });
-        Ui.settle();
+        click(start, R.id.tv_teacher_start_class);
         TicMainActivity tic = Ui.follow(TicMainActivity.class);
         Ui.waitUntil(() -> !members(tic).isEmpty());
         return tic;
@@ -443,10 +436,10 @@ public class ClassroomTest extends AppTest {
         RouteTable.toCourseModuleDetail(course.getLessonId());
         CourseModuleDetailActivity detail = Ui.follow(CourseModuleDetailActivity.class);
         Ui.waitUntil(() -> detail.findViewById(R.id.tv_apply).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.tv_apply).performClick();
+        click(detail, R.id.tv_apply);
         CourseDetailActivity lesson = Ui.follow(CourseDetailActivity.class);
         Ui.waitUntil(() -> lesson.getString(R.string.enter_class).equals(text(lesson, R.id.tv_review_course)));
-        lesson.findViewById(R.id.tv_review_course).performClick();
+        click(lesson, R.id.tv_review_course);
         TicMainActivity tic = Ui.follow(TicMainActivity.class);
         Ui.waitUntil(() -> !members(tic).isEmpty());
         return tic;
@@ -511,8 +504,8 @@ public class ClassroomTest extends AppTest {
     }
 
     private static void openMembers(TicMainActivity tic) {
-        tic.findViewById(R.id.leave_message).performClick();
-        tic.findViewById(R.id.tv_group).performClick();
+        click(tic, R.id.leave_message);
+        click(tic, R.id.tv_group);
         Ui.settle();
     }
 
@@ -565,7 +558,7 @@ public class ClassroomTest extends AppTest {
 
     private static void leaveDialogBottom(TicMainActivity tic) {
         if (tic.getFragmentManager().findFragmentByTag("dlg") == null) {
-            tic.findViewById(R.id.iv_finish_class).performClick();
+            click(tic, R.id.iv_finish_class);
             Ui.settle();
         }
         DialogFragment dlg = (DialogFragment) tic.getFragmentManager().findFragmentByTag("dlg");
@@ -580,6 +573,17 @@ public class ClassroomTest extends AppTest {
     private static boolean shows(View view, int drawableRes) {
         ImageView iv = (ImageView) view;
         return iv.getDrawable().getConstantState() == iv.getContext().getDrawable(drawableRes).getConstantState();
+    }
+
+    /** Clicks and lets the main looper run (ButterKnife takes one click a frame). */
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(View v, int id) {
+        v.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(Activity a, int id) {

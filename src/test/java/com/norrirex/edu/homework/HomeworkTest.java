@@ -10,7 +10,10 @@ import android.app.DialogFragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -451,9 +454,38 @@ public class HomeworkTest extends ClassroomTest {
         pop.getContentView().findViewById(R.id.tv_cancle).performClick();
         assertFalse(pop.isShowing());
 
+        Ui.settle();
         topButton(review);
         Ui.waitUntil(() -> "小红".equals(text(review, R.id.tv_achievement_name)));
         assertEquals("我也背好了", text(review, R.id.tv_achievement_content));
         assertEquals(2, results(1).size());
+    }
+
+    @Test
+    public void listLoadsTheNextPageOnPullUp() {
+        for (int i = 1; i <= 9; i++) {
+            assign("第" + i + "次作业", "内容" + i);
+        }
+        HomeWorkListActivity list = openList().get();
+        RecyclerView rows = list.findViewById(R.id.rcv_homework);
+        Ui.waitUntil(() -> count(rows) == 8);
+        assertEquals("第9次作业", text(row(rows, 0, R.id.ll_homework_view), R.id.tv_homework_title));
+
+        ViewGroup refresh = list.findViewById(R.id.swipeRefreshLayout);
+        View content = refresh.getChildAt(0);
+        Ui.settle();
+        content.scrollTo(0, 100000);
+        Ui.settle();
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() - 10f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y - 150f * i, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y - 600f, 0));
+
+        Ui.waitUntil(() -> count(rows) == 9);
+        assertEquals("第1次作业", ((HomeWorkModule) ((com.chad.library.adapter.base.BaseQuickAdapter) rows.getAdapter()).getItem(8)).getTitle());
     }
 }

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -51,7 +53,7 @@ public class MembersTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DialogFragment apply = dialog(main);
         ((EditText) apply.getDialog().findViewById(R.id.et_apply_nickname)).setText("小明");
-        apply.getDialog().findViewById(R.id.tv_apply_join).performClick();
+        click(apply.getDialog().findViewById(R.id.tv_apply_join));
         Ui.waitUntil(() -> "申请提交成功，等待审核中...".equals(ShadowToast.getTextOfLatestToast()));
 
         GroupManageModuleActivity group = openMembers(f.teacher);
@@ -69,7 +71,7 @@ public class MembersTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DialogFragment apply = dialog(main);
         ((EditText) apply.getDialog().findViewById(R.id.et_apply_nickname)).setText("小明");
-        apply.getDialog().findViewById(R.id.tv_apply_join).performClick();
+        click(apply.getDialog().findViewById(R.id.tv_apply_join));
         Ui.waitUntil(() -> "已提交过申请，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -91,11 +93,11 @@ public class MembersTest extends AppTest {
     public void shareCopiesTheInviteCode() {
         Fixture f = newClass();
         GroupManageModuleActivity group = openMembers(f.teacher);
-        group.findViewById(R.id.rl_share).performClick();
+        click(group.findViewById(R.id.rl_share));
         DialogFragment code = dialog(group);
         String shown = ((TextView) code.getDialog().findViewById(R.id.tv_invite_code)).getText().toString();
         assertTrue(shown, shown.contains(f.inviteCode));
-        code.getDialog().findViewById(R.id.tv_invite_copy).performClick();
+        click(code.getDialog().findViewById(R.id.tv_invite_copy));
         assertEquals("复制成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(shown, clipboard().getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -112,13 +114,13 @@ public class MembersTest extends AppTest {
 
         // 小红 applied last; the rows come in the order the server lists them.
         int xiaoming = "小明".equals(text(row(group, pending, 0), R.id.tv_member_verifing_name)) ? 0 : 1;
-        row(group, pending, xiaoming).findViewById(R.id.ll_pass).performClick();
+        click(row(group, pending, xiaoming).findViewById(R.id.ll_pass));
         Ui.waitUntil(() -> pending.getAdapter().getItemCount() == 1);
         assertEquals("小红", text(row(group, pending, 0), R.id.tv_member_verifing_name));
 
         row(group, pending, 0).findViewById(R.id.ll_character_verifing_view).performLongClick();
         assertEquals(View.VISIBLE, group.findViewById(R.id.ll_select_verifing_pop).getVisibility());
-        group.findViewById(R.id.tv_character_verifing_delete).performClick();
+        click(group.findViewById(R.id.tv_character_verifing_delete));
         Ui.waitUntil(() -> pending.getAdapter().getItemCount() == 0);
         assertFalse(tabDot(group));
 
@@ -136,10 +138,10 @@ public class MembersTest extends AppTest {
         GroupManageModuleActivity group = openMembers(f.teacher);
         RecyclerView students = group.findViewById(R.id.rcv_member);
         Ui.waitUntil(() -> students.getAdapter().getItemCount() == 1);
-        row(group, students, 0).findViewById(R.id.rl_members).performClick();
+        click(row(group, students, 0).findViewById(R.id.rl_members));
         PersonalInformationActivity info = Ui.follow(PersonalInformationActivity.class);
         ((EditText) info.findViewById(R.id.et_nick_name)).setText("王小明");
-        info.findViewById(R.id.tv_right_btn).performClick();
+        click(info.findViewById(R.id.tv_right_btn));
         Ui.waitUntil(info::isFinishing);
         Ui.waitUntil(() -> "王小明".equals(text(row(group, students, 0), R.id.tv_members_name)));
     }
@@ -150,23 +152,23 @@ public class MembersTest extends AppTest {
         GroupManageModuleActivity group = openMembers(f.teacher);
         RecyclerView students = group.findViewById(R.id.rcv_member);
         Ui.waitUntil(() -> students.getAdapter().getItemCount() == 1);
-        row(group, students, 0).findViewById(R.id.rl_members).performClick();
+        click(row(group, students, 0).findViewById(R.id.rl_members));
         PersonalInformationActivity info = Ui.follow(PersonalInformationActivity.class);
-        info.findViewById(R.id.rl_permissions).performClick();
-        info.findViewById(R.id.tv_teacher_role).performClick();
+        click(info.findViewById(R.id.rl_permissions));
+        click(info.findViewById(R.id.tv_teacher_role));
         assertEquals("老师", text(info, R.id.tv_permissions));
 
         // No subject yet: 保存 does nothing.
-        info.findViewById(R.id.tv_right_btn).performClick();
+        click(info.findViewById(R.id.tv_right_btn));
         Ui.settle();
         assertFalse(info.isFinishing());
 
-        info.findViewById(R.id.rl_teaches_subjects).performClick();
+        click(info.findViewById(R.id.rl_teaches_subjects));
         RecyclerView subjects = info.findViewById(R.id.rcv_subjects);
         Ui.waitUntil(() -> subjects.getAdapter().getItemCount() > 0);
-        row(info, subjects, 2).findViewById(R.id.tv_object_title).performClick();
+        click(row(info, subjects, 2).findViewById(R.id.tv_object_title));
         assertEquals("英语", text(info, R.id.tv_teaches_subjects));
-        info.findViewById(R.id.tv_right_btn).performClick();
+        click(info.findViewById(R.id.tv_right_btn));
         Ui.waitUntil(info::isFinishing);
 
         RecyclerView teachers = group.findViewById(R.id.rcv_teachers);
@@ -180,11 +182,11 @@ public class MembersTest extends AppTest {
         GroupManageModuleActivity group = openMembers(f.teacher);
         RecyclerView students = group.findViewById(R.id.rcv_member);
         Ui.waitUntil(() -> students.getAdapter().getItemCount() == 1);
-        row(group, students, 0).findViewById(R.id.rl_members).performClick();
+        click(row(group, students, 0).findViewById(R.id.rl_members));
         PersonalInformationActivity info = Ui.follow(PersonalInformationActivity.class);
-        info.findViewById(R.id.tv_out).performClick();
+        click(info.findViewById(R.id.tv_out));
         DialogFragment confirm = dialog(info);
-        confirm.getDialog().findViewById(R.id.tv_transfer_ensure).performClick();
+        click(confirm.getDialog().findViewById(R.id.tv_transfer_ensure));
         Ui.waitUntil(() -> "请出成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(info.isFinishing());
         Ui.waitUntil(() -> students.getAdapter().getItemCount() == 0);
@@ -197,15 +199,15 @@ public class MembersTest extends AppTest {
         GroupManageModuleActivity group = openMembers(f.teacher);
         RecyclerView students = group.findViewById(R.id.rcv_member);
         Ui.waitUntil(() -> students.getAdapter().getItemCount() == 1);
-        row(group, students, 0).findViewById(R.id.rl_members).performClick();
+        click(row(group, students, 0).findViewById(R.id.rl_members));
         PersonalInformationActivity info = Ui.follow(PersonalInformationActivity.class);
 
         SysInfo.getInstance().setLoginInfo(f.student);
         ok(HttpApi.api().exitClass(f.classId).blockingFirst());
         SysInfo.getInstance().setLoginInfo(f.teacher);
 
-        info.findViewById(R.id.tv_out).performClick();
-        dialog(info).getDialog().findViewById(R.id.tv_transfer_ensure).performClick();
+        click(info.findViewById(R.id.tv_out));
+        click(dialog(info).getDialog().findViewById(R.id.tv_transfer_ensure));
         Ui.waitUntil(() -> "成员不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(info.isFinishing());
     }
@@ -229,13 +231,13 @@ public class MembersTest extends AppTest {
         RecyclerView students = group.findViewById(R.id.rcv_member);
         Ui.waitUntil(() -> teachers.getAdapter().getItemCount() == 2 && students.getAdapter().getItemCount() == 1);
         int head = "张老师".equals(text(row(group, teachers, 0), R.id.tv_members_name)) ? 0 : 1;
-        row(group, teachers, head).findViewById(R.id.rl_members_teacher).performClick();
+        click(row(group, teachers, head).findViewById(R.id.rl_members_teacher));
         PersonalInformationActivity headInfo = Ui.follow(PersonalInformationActivity.class);
         assertFalse(headInfo.findViewById(R.id.et_nick_name).isEnabled());
         assertEquals(View.GONE, headInfo.findViewById(R.id.tv_right_btn).getVisibility());
         assertEquals(View.GONE, headInfo.findViewById(R.id.tv_out).getVisibility());
 
-        row(group, students, 0).findViewById(R.id.rl_members).performClick();
+        click(row(group, students, 0).findViewById(R.id.rl_members));
         PersonalInformationActivity studentInfo = Ui.follow(PersonalInformationActivity.class);
         assertTrue(studentInfo.findViewById(R.id.et_nick_name).isEnabled());
         assertEquals(View.VISIBLE, studentInfo.findViewById(R.id.tv_right_btn).getVisibility());
@@ -295,7 +297,7 @@ public class MembersTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView classes = main.findViewById(R.id.rcv_class_lists);
         Ui.waitUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() > 0);
-        row(main, classes, 0).findViewById(R.id.rl_class_new_view).performClick();
+        click(row(main, classes, 0).findViewById(R.id.rl_class_new_view));
         ClassDetailActivity detail = Ui.follow(ClassDetailActivity.class);
         Ui.waitUntil(() -> detail.findViewById(R.id.ll_middle_t).getVisibility() == View.VISIBLE
                 || detail.findViewById(R.id.ll_middle_s).getVisibility() == View.VISIBLE);
@@ -305,10 +307,8 @@ public class MembersTest extends AppTest {
     /** The class page → ll_group_t → 班级成员 / 待审核. */
     private static GroupManageModuleActivity openMembers(LoginModel user) {
         ClassDetailActivity detail = openClass(user);
-        detail.findViewById(R.id.ll_group_t).performClick();
-        System.out.println("DEBUG clicked");
+        click(detail.findViewById(R.id.ll_group_t));
         GroupManageModuleActivity group = Ui.follow(GroupManageModuleActivity.class);
-        System.out.println("DEBUG followed");
         layout(group);
         Ui.settle();
         return group;
@@ -366,6 +366,12 @@ public class MembersTest extends AppTest {
         p.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
         p.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 900, 0));
         p.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 900, 0));
+    }
+
+    /** Taps the view and lets the main looper run (ButterKnife takes one tap a frame). */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lays the screen out so that pagers make their pages and lists their rows. */
