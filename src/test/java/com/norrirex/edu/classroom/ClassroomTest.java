@@ -46,6 +46,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMElemType;
+import com.tencent.imsdk.TIMGroupManager;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMMessageListener;
@@ -55,6 +56,8 @@ import com.tencent.teduboard.TEduBoardController;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -74,6 +77,7 @@ public class ClassroomTest extends AppTest {
     private NewCourseModuleModel course;
     /** Every IM message sent in this process while a test runs (the sender's own listener sees it). */
     private final List<TIMMessage> sent = new ArrayList<>();
+    private final List<ActivityController<TicMainActivity>> classrooms = new ArrayList<>();
     private final TIMMessageListener recorder = msgs -> {
         sent.addAll(msgs);
         return false;
@@ -88,7 +92,11 @@ public class ClassroomTest extends AppTest {
     }
 
     @After
-    public void stopRecording() {
+    public void closeClassrooms() {
+        // A classroom left open would stay a listener of the process-wide classroom manager.
+        for (int i = classrooms.size() - 1; i >= 0; i--) {
+            close(classrooms.get(i).get());
+        }
         TIMManager.getInstance().removeMessageListener(recorder);
     }
 
@@ -139,14 +147,14 @@ public class ClassroomTest extends AppTest {
         QandADetailActivity detail = Ui.follow(QandADetailActivity.class);
         Ui.waitUntil(() -> detail.findViewById(R.id.tv_write_answer).getVisibility() == View.VISIBLE);
         click(detail, R.id.tv_write_answer);
-        TicMainActivity tic = Ui.follow(TicMainActivity.class);
+        TicMainActivity tic = enterClassroom();
         Ui.waitUntil(() -> questionStatus(question) == 1);
         assertEquals(View.VISIBLE, tic.findViewById(R.id.imBtn).getVisibility());
         assertEquals(View.GONE, tic.findViewById(R.id.leave_message).getVisibility());
 
         leaveDialogBottom(tic);
-        Ui.waitUntil(() -> questionStatus(question) == 2);
-        assertTrue(tic.isFinishing());
+        Ui.waitUntil(tic::isFinishing);
+        assertEquals(2, questionStatus(question));
     }
 
     /** J53: the teacher ends the class: the lesson is finished and the screen closes. */
@@ -159,8 +167,8 @@ public class ClassroomTest extends AppTest {
         Ui.settle();
         assertEquals(tic.getString(R.string.leave_class), dialogText(tic, R.id.tv_leave_class_bottom));
         leaveDialogBottom(tic);
-        Ui.waitUntil(() -> lessonStatus() == 0);
-        assertTrue(tic.isFinishing());
+        Ui.waitUntil(tic::isFinishing);
+        assertEquals(0, lessonStatus());
     }
 
     /** J54: the teacher writes to the class: the line is appended and the tab counts it. */
@@ -188,7 +196,7 @@ public class ClassroomTest extends AppTest {
     @Test
     public void studentRaisesHand() {
         classWithLesson();
-        teacherEntersClassroom().finish();
+        close(teacherEntersClassroom());
         TicMainActivity tic = studentEntersClassroom();
 
         click(tic, R.id.ll_student);
@@ -207,11 +215,12 @@ public class ClassroomTest extends AppTest {
     public void teacherControlsSpeakAndWrite() {
         classWithLesson();
         TicMainActivity tic = teacherEntersClassroom();
-        fromStudent(online(2, 1));
         openMembers(tic);
+        fromStudent(online(2, 1));
         int row = rowOf(tic, student);
 
         View holder = memberRow(tic, row);
+        assertTrue(shows(holder.findViewById(R.id.iv_user_speak), R.drawable.icon_microphone_close));
         click(holder, R.id.iv_user_speak);
         click(holder, R.id.iv_user_write);
         Ui.settle();
@@ -357,7 +366,7 @@ public class ClassroomTest extends AppTest {
     @Test
     public void studentChatGoesToTeacherAndShowsThere() {
         classWithLesson();
-        teacherEntersClassroom().finish();
+        close(teacherEntersClassroom());
         TicMainActivity studentSide = studentEntersClassroom();
         click(studentSide, R.id.tv_message);
         assertEquals(View.VISIBLE, studentSide.findViewById(R.id.ll_leave_mess).getVisibility());
@@ -367,13 +376,33 @@ public class ClassroomTest extends AppTest {
         TIMMessage out = lastSent(TIMElemType.Text);
         assertEquals(TIMConversationType.C2C, out.getConversation().getType());
         assertEquals(String.valueOf(teacher.getUserId()), out.getConversation().getPeer());
-        studentSide.finish();
+        close(studentSide);
 
         TicMainActivity tic = teacherEntersClassroom();
         sendAs(student, TIMConversationType.C2C, String.valueOf(teacher.getUserId()), textElem("老师，听不清"));
         assertEquals(1, messages(tic).size());
         assertEquals("小明", messages(tic).get(0).getNickname());
         assertEquals("消息(1)", text(tic, R.id.tv_message));
+    }
+
+    /** When the teacher ends the class, a student in it is asked to leave, and leaves. */
+    @Test
+    public void studentLeavesWhenTeacherEnds() {
+        classWithLesson();
+        close(teacherEntersClassroom());
+        TicMainActivity tic = studentEntersClassroom();
+        assertEquals(String.valueOf(student.getUserId()), TIMManager.getInstance().getLoginUser());
+
+        // The teacher's device dismisses the classroom's group.
+        TIMManager.getInstance().login(String.valueOf(teacher.getUserId()), teacher.getUserSig(), null);
+        TIMGroupManager.getInstance().deleteGroup(String.valueOf(course.getRoomId()), null);
+        TIMManager.getInstance().login(String.valueOf(student.getUserId()), student.getUserSig(), null);
+        Ui.settle();
+
+        DialogFragment exit = (DialogFragment) tic.getFragmentManager().findFragmentByTag("dlg");
+        assertNotNull(exit);
+        exit.getDialog().findViewById(R.id.tv_exit_lesson_leave).performClick();
+        Ui.waitUntil(tic::isFinishing);
     }
 
     // ---------------------------------------------------------------- setup
@@ -424,13 +453,15 @@ public class ClassroomTest extends AppTest {
         InitiateHaveClassActivity start = Ui.follow(InitiateHaveClassActivity.class);
         assertEquals("初二(3)班", text(start, R.id.tv_class));
         click(start, R.id.tv_teacher_start_class);
-        TicMainActivity tic = Ui.follow(TicMainActivity.class);
+        TicMainActivity tic = enterClassroom();
         Ui.waitUntil(() -> !members(tic).isEmpty());
         return tic;
     }
 
-    /** Enrols the student, then course page → lesson page → 进入课堂 → classroom. */
+    /** On the student's own device: enrols, then course page → lesson page → 进入课堂 → classroom. */
     private TicMainActivity studentEntersClassroom() {
+        TICManager.getInstance().logout(null);
+        shadowOf(Looper.getMainLooper()).idle();
         use(student);
         ok(HttpApi.api().createLessonOrder(course.getLessonId()).blockingFirst());
         RouteTable.toCourseModuleDetail(course.getLessonId());
@@ -440,9 +471,37 @@ public class ClassroomTest extends AppTest {
         CourseDetailActivity lesson = Ui.follow(CourseDetailActivity.class);
         Ui.waitUntil(() -> lesson.getString(R.string.enter_class).equals(text(lesson, R.id.tv_review_course)));
         click(lesson, R.id.tv_review_course);
-        TicMainActivity tic = Ui.follow(TicMainActivity.class);
+        TicMainActivity tic = enterClassroom();
         Ui.waitUntil(() -> !members(tic).isEmpty());
         return tic;
+    }
+
+    /** Starts the classroom the app asked for, keeping its controller so that it can be closed. */
+    private TicMainActivity enterClassroom() {
+        final Intent[] found = new Intent[1];
+        Ui.waitUntil(() -> {
+            Intent i;
+            while ((i = Ui.nextStarted()) != null) {
+                if (i.getComponent() != null && TicMainActivity.class.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        ActivityController<TicMainActivity> controller = Robolectric.buildActivity(TicMainActivity.class, found[0]).setup();
+        classrooms.add(controller);
+        return controller.get();
+    }
+
+    /** The user goes away from the classroom screen (Back): it is destroyed. */
+    private void close(TicMainActivity tic) {
+        for (ActivityController<TicMainActivity> c : new ArrayList<>(classrooms)) {
+            if (c.get() == tic) {
+                classrooms.remove(c);
+                c.pause().stop().destroy();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
     }
 
     private int lessonStatus() {

@@ -28,6 +28,7 @@ import com.norrirex.edu.net.bean.LoginModel;
 import com.norrirex.edu.testing.Ui;
 import com.norrirex.edu.ui.version141.classesmodule.ClassDetailActivity;
 import com.norrirex.edu.ui.version141.homeworkmodule.HomeWorkAchievementActivity;
+import com.norrirex.edu.ui.version141.homeworkmodule.HomeWorkAdapter;
 import com.norrirex.edu.ui.version141.homeworkmodule.HomeWorkDetailsActivity;
 import com.norrirex.edu.ui.version141.homeworkmodule.HomeWorkFileAdapter;
 import com.norrirex.edu.ui.version141.homeworkmodule.HomeWorkListActivity;
@@ -486,6 +487,6 @@ public class HomeworkTest extends ClassroomTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y - 600f, 0));
 
         Ui.waitUntil(() -> count(rows) == 9);
-        assertEquals("第1次作业", ((HomeWorkModule) ((com.chad.library.adapter.base.BaseQuickAdapter) rows.getAdapter()).getItem(8)).getTitle());
+        assertEquals("第1次作业", ((HomeWorkAdapter) rows.getAdapter()).getItem(8).getTitle());
     }
 }

@@ -4,16 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,27 +17,23 @@ import android.view.View;
 import com.norrirex.edu.R;
 import com.norrirex.edu.bean.SysInfo;
 import com.norrirex.edu.net.HttpApi;
-import com.norrirex.edu.net.HttpResponse;
 import com.norrirex.edu.net.bean.LoginModel;
 import com.norrirex.edu.net.bean.NewClassesModel;
-import com.norrirex.edu.testing.AppTest;
 import com.norrirex.edu.testing.Ui;
 import com.norrirex.edu.ui.pub.MainActivity;
 import com.norrirex.edu.ui.version141.classesmodule.ClassDetailActivity;
 import com.norrirex.edu.ui.version141.groupmodule.GroupManageModuleActivity;
 import com.norrirex.edu.ui.version141.groupmodule.PersonalInformationActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Class members and join requests (J23-J28). */
-public class MembersTest extends AppTest {
+public class MembersTest extends ClassTest {
 
     @Test
     public void applyToJoinLandsInPendingTab() {
@@ -244,66 +234,6 @@ public class MembersTest extends AppTest {
         assertEquals(View.GONE, studentInfo.findViewById(R.id.tv_out).getVisibility());
     }
 
-    // ---- setup -----------------------------------------------------------------------------
-
-    static class Fixture {
-        LoginModel teacher;
-        LoginModel student;
-        long classId;
-        String inviteCode;
-        String inviteText;
-    }
-
-    /** A teacher with a new class (nickname 张老师, subject 数学); the teacher's login is stored. */
-    private static Fixture newClass() {
-        Fixture f = new Fixture();
-        f.teacher = login(newMobile());
-        ok(HttpApi.api().createClass("三年二班", null, "张老师", "2").blockingFirst());
-        List<NewClassesModel> mine = ok(HttpApi.api().getClassPages(1, 8).blockingFirst());
-        f.classId = mine.get(0).getClassId();
-        f.inviteText = ok(HttpApi.api().getInvitationCode(String.valueOf(f.classId), null).blockingFirst());
-        f.inviteCode = ok(HttpApi.api().checkInvitationCode(f.inviteText).blockingFirst()).getInviteCode();
-        return f;
-    }
-
-    /** newClass with a student (小明) whose join request the teacher approved; the teacher is stored. */
-    private static Fixture classWithStudent() {
-        Fixture f = withApplicant("小明");
-        ok(HttpApi.api().grantMember(f.classId, f.student.getUserId(), 1).blockingFirst());
-        return f;
-    }
-
-    /** newClass with a student who applied to join under the nickname; the teacher is stored. */
-    private static Fixture withApplicant(String nickname) {
-        Fixture f = newClass();
-        f.student = login(newMobile());
-        ok(HttpApi.api().joinClassFromInvitationCode(f.inviteCode, f.classId, nickname).blockingFirst());
-        SysInfo.getInstance().setLoginInfo(f.teacher);
-        return f;
-    }
-
-    private static <T> T ok(HttpResponse<T> r) {
-        if (r.code != 200) {
-            throw new AssertionError("refused: " + r.msg);
-        }
-        return r.data;
-    }
-
-    // ---- navigation ------------------------------------------------------------------------
-
-    /** Main → 班级 tab → the class row → the class page. */
-    private static ClassDetailActivity openClass(LoginModel user) {
-        SysInfo.getInstance().setLoginInfo(user);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView classes = main.findViewById(R.id.rcv_class_lists);
-        Ui.waitUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() > 0);
-        click(row(main, classes, 0).findViewById(R.id.rl_class_new_view));
-        ClassDetailActivity detail = Ui.follow(ClassDetailActivity.class);
-        Ui.waitUntil(() -> detail.findViewById(R.id.ll_middle_t).getVisibility() == View.VISIBLE
-                || detail.findViewById(R.id.ll_middle_s).getVisibility() == View.VISIBLE);
-        return detail;
-    }
-
     /** The class page → ll_group_t → 班级成员 / 待审核. */
     private static GroupManageModuleActivity openMembers(LoginModel user) {
         ClassDetailActivity detail = openClass(user);
@@ -327,66 +257,9 @@ public class MembersTest extends AppTest {
         return null;
     }
 
-    private static ClipboardManager clipboard() {
-        return (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-    }
-
-    /** The dialog the screen shows under the tag "dlg", once it is up. */
-    private static DialogFragment dialog(Activity activity) {
-        Ui.waitUntil(() -> {
-            DialogFragment d = (DialogFragment) activity.getFragmentManager().findFragmentByTag("dlg");
-            return d != null && d.getDialog() != null && d.getDialog().isShowing();
-        });
-        return (DialogFragment) activity.getFragmentManager().findFragmentByTag("dlg");
-    }
-
     /** Whether the 待审核 tab shows its dot. */
     private static boolean tabDot(GroupManageModuleActivity group) {
         ViewGroup tabs = group.findViewById(R.id.stl_group_manage);
         return ((ViewGroup) tabs.getChildAt(1)).getChildAt(1).getVisibility() == View.VISIBLE;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    /** Pulls the refresh layout around the view down past its header, as a finger would. */
-    private static void pull(Activity activity, View inside) {
-        layout(activity);
-        View p = inside;
-        while (!(p instanceof SmartRefreshLayout)) {
-            p = (View) p.getParent();
-        }
-        long t = SystemClock.uptimeMillis();
-        p.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        p.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
-        p.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 900, 0));
-        p.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 900, 0));
-    }
-
-    /** Taps the view and lets the main looper run (ButterKnife takes one tap a frame). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lays the screen out so that pagers make their pages and lists their rows. */
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-    }
-
-    /** The row view of the list at position. */
-    private static View row(Activity activity, RecyclerView list, int position) {
-        layout(activity);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertTrue("no row " + position, holder != null);
-        return holder.itemView;
     }
 }

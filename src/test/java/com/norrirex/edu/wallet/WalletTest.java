@@ -124,11 +124,7 @@ public class WalletTest extends AppTest {
     @Test
     public void rechargeByAlipayEndsUnpaid() throws Exception {
         MyWalletActivity wallet = openWallet();
-        Field en = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        en.setAccessible(true);
-        System.out.println("DEBUG enabled=" + en.get(null));
         click(wallet.findViewById(R.id.tv_top_up));
-        System.out.println("DEBUG next=" + Ui.nextStarted());
         RechargeAmountActivity recharge = Ui.follow(RechargeAmountActivity.class);
         assertEquals("0币", ((TextView) recharge.findViewById(R.id.tv_balance)).getText().toString());
         RecyclerView tiers = recharge.findViewById(R.id.rcv_recharge_amount);
