@@ -84,10 +84,13 @@ public class ClassroomTest extends AppTest {
     };
 
     @Before
-    public void freshIm() {
-        // IM and the classroom manager live as long as the JVM; each test logs in anew.
-        TICManager.getInstance().logout(null);
+    public void recordIm() {
         TIMManager.getInstance().addMessageListener(recorder);
+    }
+
+    /** IM and the classroom manager live as long as the JVM: a user's own device starts logged out. */
+    private static void ownDevice() {
+        TICManager.getInstance().logout(null);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -115,7 +118,7 @@ public class ClassroomTest extends AppTest {
         assertTrue(TICManager.getInstance().getBoardController().isDrawEnable());
         ViewGroup board = tic.findViewById(R.id.board_view_container);
         assertSame(TICManager.getInstance().getBoardController().getBoardRenderView(), board.getChildAt(board.getChildCount() - 1));
-        assertEquals(2, lessonStatus());
+        Ui.waitUntil(() -> lessonStatus() == 2);
     }
 
     /** J50: an enrolled student of the class enters the live lesson: read-only board, hand-up bar. */
@@ -442,8 +445,9 @@ public class ClassroomTest extends AppTest {
         assertEquals(r.msg, 200, r.code);
     }
 
-    /** Course page → tv_apply (own course) → start page → tv_teacher_start_class → classroom. */
+    /** On the teacher's device: course page → tv_apply (own course) → start page → tv_teacher_start_class → classroom. */
     private TicMainActivity teacherEntersClassroom() {
+        ownDevice();
         use(teacher);
         RouteTable.toCourseModuleDetail(course.getLessonId());
         CourseModuleDetailActivity detail = Ui.follow(CourseModuleDetailActivity.class);
@@ -460,8 +464,7 @@ public class ClassroomTest extends AppTest {
 
     /** On the student's own device: enrols, then course page → lesson page → 进入课堂 → classroom. */
     private TicMainActivity studentEntersClassroom() {
-        TICManager.getInstance().logout(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        ownDevice();
         use(student);
         ok(HttpApi.api().createLessonOrder(course.getLessonId()).blockingFirst());
         RouteTable.toCourseModuleDetail(course.getLessonId());
@@ -562,10 +565,12 @@ public class ClassroomTest extends AppTest {
         return JSON.parseObject(((TIMCustomElem) lastSent(TIMElemType.Custom).getElement(0)).getData(), MessageOnlineModel.class);
     }
 
+    /** Opens the side panel on the members tab and waits for the list it reloads. */
     private static void openMembers(TicMainActivity tic) {
+        List<LessonMemberModle> before = members(tic);
         click(tic, R.id.leave_message);
         click(tic, R.id.tv_group);
-        Ui.settle();
+        Ui.waitUntil(() -> members(tic) != before);
     }
 
     @SuppressWarnings("unchecked")

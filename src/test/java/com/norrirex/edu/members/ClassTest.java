@@ -124,9 +124,11 @@ abstract class ClassTest extends AppTest {
         drag(activity, inside, 800);
     }
 
-    /** Pulls the refresh layout around the view up past its footer (load more). */
-    static void pullUp(Activity activity, View inside) {
-        drag(activity, inside, -800);
+    /** Scrolls the list to its end and pulls the refresh layout around it up past its footer. */
+    static void pullUp(Activity activity, RecyclerView list) {
+        layout(activity);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        drag(activity, list, -800);
     }
 
     private static void drag(Activity activity, View inside, int dy) {

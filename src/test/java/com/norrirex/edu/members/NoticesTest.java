@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.norrirex.edu.R;
 import com.norrirex.edu.bean.SysInfo;
@@ -18,6 +19,7 @@ import com.norrirex.edu.ui.fast.NoticesPublishActivity;
 import com.norrirex.edu.ui.home.NoticeDetailActivity;
 import com.norrirex.edu.ui.version141.classesmodule.ClassDetailActivity;
 import com.norrirex.edu.ui.version141.noticemodule.NoticeManageListActivity;
+import com.norrirex.edu.ui.version141.noticemodule.NoticeManageListAdapter;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -126,8 +128,8 @@ public class NoticesTest extends ClassTest {
         assertEquals("新活动", text(row(list, rows, 0), R.id.tv_notice_content));
 
         longPress(row(list, rows, 1).findViewById(R.id.rl_class_infor_management));
-        assertEquals("置顶", text(list, R.id.tv_stick));
-        click(list.findViewById(R.id.tv_stick));
+        assertEquals("置顶", ((TextView) popup(list, R.id.tv_stick)).getText().toString());
+        click(popup(list, R.id.tv_stick));
         Ui.waitUntil(() -> "旧通知".equals(text(row(list, rows, 0), R.id.tv_notice_content)));
         assertEquals(View.VISIBLE, row(list, rows, 0).findViewById(R.id.tv_stick).getVisibility());
         assertEquals(View.GONE, row(list, rows, 1).findViewById(R.id.tv_stick).getVisibility());
@@ -151,7 +153,8 @@ public class NoticesTest extends ClassTest {
         Ui.waitUntil(() -> rows.getAdapter().getItemCount() == 1);
         longPress(row(list, rows, 0).findViewById(R.id.rl_class_infor_management));
         assertEquals(View.GONE, list.findViewById(R.id.tv_delete).getVisibility());
-        assertEquals(View.GONE, list.findViewById(R.id.tv_stick).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.ll_select_object_pop).getVisibility());
+        assertEquals(View.GONE, popup(list, R.id.tv_stick).getVisibility());
     }
 
     @Test
@@ -165,7 +168,7 @@ public class NoticesTest extends ClassTest {
         Ui.waitUntil(() -> rows.getAdapter().getItemCount() == 8);
         pullUp(list, rows);
         Ui.waitUntil(() -> rows.getAdapter().getItemCount() == 9);
-        assertEquals("通知1", text(row(list, rows, 8), R.id.tv_notice_content));
+        assertEquals("通知1", ((NoticeManageListAdapter) rows.getAdapter()).getItem(8).getContent());
     }
 
     // ---- helpers ---------------------------------------------------------------------------
@@ -175,6 +178,11 @@ public class NoticesTest extends ClassTest {
         ClassDetailActivity detail = openClass(user);
         click(detail.findViewById(R.id.ll_notices_t));
         return followController(NoticeManageListActivity.class);
+    }
+
+    /** A view of the long-press popup (rows have a tv_stick label of their own). */
+    private static View popup(NoticeManageListActivity list, int id) {
+        return list.findViewById(R.id.ll_select_object_pop).findViewById(id);
     }
 
     /** The teacher publishes a notice of the type through the app's API; the stored login is kept. */

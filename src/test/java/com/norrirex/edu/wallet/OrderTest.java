@@ -214,16 +214,14 @@ public class OrderTest extends AppTest {
     @Test
     public void payingByAlipayOrWeChatEndsUnpaid() throws Exception {
         CheckstandActivity checkstand = openCheckstand();
-        int before = payments().size();
-        ((RadioButton) checkstand.findViewById(R.id.rb_alipay)).setChecked(true);
-        click(checkstand.findViewById(R.id.btn_payment));
-        ((RadioButton) checkstand.findViewById(R.id.rb_weipay)).setChecked(true);
-        click(checkstand.findViewById(R.id.btn_payment));
-        Ui.waitUntil(() -> payments().size() == before + 2);
-        Ui.settle();
-        List<Object> all = payments();
+        int[] methods = {R.id.rb_alipay, R.id.rb_weipay};
         for (int i = 0; i < 2; i++) {
-            Object p = all.get(before + i);
+            int before = payments().size();
+            ((RadioButton) checkstand.findViewById(methods[i])).setChecked(true);
+            click(checkstand.findViewById(R.id.btn_payment));
+            Ui.waitUntil(() -> payments().size() == before + 1);
+            Ui.settle();
+            Object p = payments().get(before);
             assertEquals(orderIds.get(0), read(p, "orderId"));
             assertEquals(i + 1, read(p, "type"));
             assertEquals("UNPAID", read(p, "status"));

@@ -107,9 +107,7 @@ public class WalletTest extends AppTest {
         record.put("balance", "0");
         record.put("reason", "账户开通");
         List<Map<String, Object>> ledger = store("ledger");
-        synchronized (ledger) {
-            ledger.add(record);
-        }
+        ledger.add(record);
 
         click(wallet.findViewById(R.id.tv_right_btn));
         DetailActivity detail = Ui.follow(DetailActivity.class);
