@@ -45,6 +45,7 @@ import com.norrirex.edu.ui.version141.coursemodule.CourseModuleDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMElem;
 import com.tencent.imsdk.TIMElemType;
 import com.tencent.imsdk.TIMGroupManager;
 import com.tencent.imsdk.TIMManager;
@@ -88,12 +89,6 @@ public class ClassroomTest extends AppTest {
         TIMManager.getInstance().addMessageListener(recorder);
     }
 
-    /** IM and the classroom manager live as long as the JVM: a user's own device starts logged out. */
-    private static void ownDevice() {
-        TICManager.getInstance().logout(null);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @After
     public void closeClassrooms() {
         // A classroom left open would stay a listener of the process-wide classroom manager.
@@ -125,8 +120,7 @@ public class ClassroomTest extends AppTest {
     @Test
     public void studentJoinsLiveLesson() {
         classWithLesson();
-        TicMainActivity teacherSide = teacherEntersClassroom();
-        teacherSide.finish();
+        close(teacherEntersClassroom());
 
         TicMainActivity tic = studentEntersClassroom();
         assertFalse(TICManager.getInstance().getBoardController().isDrawEnable());
@@ -479,6 +473,12 @@ public class ClassroomTest extends AppTest {
         return tic;
     }
 
+    /** IM and the classroom manager live as long as the JVM: a user's own device starts logged out. */
+    private static void ownDevice() {
+        TICManager.getInstance().logout(null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Starts the classroom the app asked for, keeping its controller so that it can be closed. */
     private TicMainActivity enterClassroom() {
         final Intent[] found = new Intent[1];
@@ -542,7 +542,7 @@ public class ClassroomTest extends AppTest {
      * Sends through the in-process IM as another user (the other device), then logs the teacher
      * back in before the message is delivered.
      */
-    private void sendAs(LoginModel who, TIMConversationType type, String peer, com.tencent.imsdk.TIMElem elem) {
+    private void sendAs(LoginModel who, TIMConversationType type, String peer, TIMElem elem) {
         String me = TIMManager.getInstance().getLoginUser();
         TIMManager.getInstance().login(String.valueOf(who.getUserId()), who.getUserSig(), null);
         TIMMessage msg = new TIMMessage();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.norrirex.edu.R;
 import com.norrirex.edu.bean.SysInfo;
 import com.norrirex.edu.net.HttpApi;
+import com.norrirex.edu.net.UploadHelper;
 import com.norrirex.edu.net.bean.LoginModel;
 import com.norrirex.edu.net.bean.NoticeManageInfo;
 import com.norrirex.edu.testing.Ui;
@@ -20,11 +22,16 @@ import com.norrirex.edu.ui.home.NoticeDetailActivity;
 import com.norrirex.edu.ui.version141.classesmodule.ClassDetailActivity;
 import com.norrirex.edu.ui.version141.noticemodule.NoticeManageListActivity;
 import com.norrirex.edu.ui.version141.noticemodule.NoticeManageListAdapter;
+import com.norrirex.edu.ui.widget.showimage.ImagePagerActivity;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 
 /** Class notices (J30-J34). */
@@ -51,9 +58,10 @@ public class NoticesTest extends ClassTest {
     }
 
     @Test
-    public void readingANoticeShowsItAndCountsTheReader() {
+    public void readingANoticeShowsItAndCountsTheReader() throws IOException {
         Fixture f = classWithStudent();
-        notice(f, "1", "明天开家长会");
+        String picture = picture(f.teacher);
+        notice(f, "1", "明天开家长会", picture);
         NoticeManageListActivity list = openNotices(f.student).get();
         RecyclerView rows = list.findViewById(R.id.rcv_inform);
         Ui.waitUntil(() -> rows.getAdapter().getItemCount() == 1);
@@ -62,6 +70,11 @@ public class NoticesTest extends ClassTest {
         Ui.waitUntil(() -> text(detail, R.id.tv_notices_detail).length() > 0);
         assertEquals("通知：明天开家长会", text(detail, R.id.tv_notices_detail));
         assertEquals("来自：张老师", text(detail, R.id.tv_detail_from));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_detail1).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.iv_detail2).getVisibility());
+        click(detail.findViewById(R.id.iv_detail1));
+        ImagePagerActivity viewer = Ui.follow(ImagePagerActivity.class);
+        assertEquals(picture, viewer.getIntent().getStringArrayListExtra(ImagePagerActivity.EXTRA_IMAGE_URLS).get(0));
 
         SysInfo.getInstance().setLoginInfo(f.teacher);
         assertEquals("1", notices(f).get(0).getReadNum());
@@ -187,10 +200,25 @@ public class NoticesTest extends ClassTest {
 
     /** The teacher publishes a notice of the type through the app's API; the stored login is kept. */
     private static void notice(Fixture f, String type, String content) {
+        notice(f, type, content, "");
+    }
+
+    private static void notice(Fixture f, String type, String content, String imgs) {
         LoginModel stored = SysInfo.getInstance().getLoginInfo();
         SysInfo.getInstance().setLoginInfo(f.teacher);
-        ok(HttpApi.api().publishNotice(String.valueOf(f.classId), type, null, content, "").blockingFirst());
+        ok(HttpApi.api().publishNotice(String.valueOf(f.classId), type, null, content, imgs).blockingFirst());
         SysInfo.getInstance().setLoginInfo(stored);
+    }
+
+    /** A picture the user uploads as the publish screen does; its address. */
+    private static String picture(LoginModel user) throws IOException {
+        File file = new File(Files.createTempDirectory("members").toFile(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SysInfo.getInstance().setLoginInfo(user);
+        return ok(UploadHelper.upload(file.getPath()).blockingFirst());
     }
 
     /** The class's notices as the stored user gets them from the server. */
