@@ -411,11 +411,10 @@ class WorkRoutes {
         return out;
     }
 
-    /** classId and fileId as declared, or swapped as some callers send them. */
+    /** classId and fileId as declared. */
     static long[] pair(Store s, Req r) {
         long a = r.needLong("classId"), b = r.needLong("fileId");
         if (s.classes.containsKey(a) && s.files.containsKey(b)) return new long[]{a, b};
-        if (s.classes.containsKey(b) && s.files.containsKey(a)) return new long[]{b, a};
         throw fail(NOT_FOUND, "班级或文件不存在");
     }
 

@@ -5,14 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.ClipData;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.norrirex.edu.R;
 import com.norrirex.edu.bean.SysInfo;
@@ -102,7 +101,7 @@ public class MembersTest extends ClassTest {
         Ui.waitUntil(() -> pending.getAdapter().getItemCount() == 2);
         assertTrue(tabDot(group));
 
-        // 小红 applied last; the rows come in the order the server lists them.
+        // Find 小明 whatever order the server lists the two requests in.
         int xiaoming = "小明".equals(text(row(group, pending, 0), R.id.tv_member_verifing_name)) ? 0 : 1;
         click(row(group, pending, xiaoming).findViewById(R.id.ll_pass));
         Ui.waitUntil(() -> pending.getAdapter().getItemCount() == 1);
