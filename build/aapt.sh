@@ -27,11 +27,7 @@ for aar in "$T"/aars/*.aar; do
 done
 [ -d "$ROOT/src/main/assets" ] && cp -r "$ROOT/src/main/assets/." "$T/merged-assets/"
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
-if ! aapt package -f -m --auto-add-overlay --no-version-vectors \
+aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${RES_ARGS[@]}" \
     -A "$T/merged-assets" -I "$FW" -J "$T/generated-sources/r" \
-    --extra-packages "$EXTRA" -F "$T/resources.ap_"; then
-    # -Pall (lenient): a resource still being written keeps the last R made in this folder
-    [ "$2" = lenient ] && [ -n "$(find "$T/generated-sources/r" -name R.java)" ] || exit 1
-    echo "aapt failed: kept the last R" >&2
-fi
+    --extra-packages "$EXTRA" -F "$T/resources.ap_"

@@ -299,9 +299,6 @@ public class TEduBoardController {
         mToolType = type;
     }
 
-    public int getToolType() {
-        return mToolType;
-    }
 
     public void setBrushColor(TEduBoardColor color) {
         if (color != null) {
@@ -309,17 +306,11 @@ public class TEduBoardController {
         }
     }
 
-    public TEduBoardColor getBrushColor() {
-        return mBrushColor;
-    }
 
     public void setBrushThin(int thin) {
         mBrushThin = thin;
     }
 
-    public int getBrushThin() {
-        return mBrushThin;
-    }
 
     public void setTextColor(TEduBoardColor color) {
         if (color != null) {
@@ -327,9 +318,6 @@ public class TEduBoardController {
         }
     }
 
-    public TEduBoardColor getTextColor() {
-        return mTextColor;
-    }
 
     public void setTextSize(int size) {
         mTextSize = size;
@@ -343,9 +331,6 @@ public class TEduBoardController {
         mTextStyle = style;
     }
 
-    public int getTextStyle() {
-        return mTextStyle;
-    }
 
     public void setBoardScale(int scale) {
         mBoardScale = scale;

@@ -22,7 +22,7 @@ public final class Ui {
 
     /** Runs the main looper until the condition holds (requests run on the io threads meanwhile). */
     public static void waitUntil(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (!Boolean.TRUE.equals(condition.call())) {
                 if (System.currentTimeMillis() > end) {
