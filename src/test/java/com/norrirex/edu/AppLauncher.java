@@ -48,8 +48,8 @@ public class AppLauncher extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2300));
 
         LoginActivity login = Ui.follow(LoginActivity.class);
-        Ui.snap(login, "02-login-terms");
         DialogFragment terms = (DialogFragment) login.getFragmentManager().findFragmentByTag("dlg");
+        Ui.snap(terms.getDialog().getWindow().getDecorView(), "02-login-terms");
         terms.getDialog().findViewById(R.id.tv_protocol_agree).performClick();
         assertTrue(SysInfo.getInstance().getProtocolShow());
 

@@ -84,7 +84,11 @@ public final class Ui {
 
     /** Writes what the activity shows to target/screens/NAME.png. */
     public static void snap(Activity activity, String name) {
-        View root = activity.getWindow().getDecorView();
+        snap(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Writes what a window's root view (a dialog's, say) shows to target/screens/NAME.png. */
+    public static void snap(View root, String name) {
         int w = root.getWidth() > 0 ? root.getWidth() : 720;
         int h = root.getHeight() > 0 ? root.getHeight() : 1280;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
