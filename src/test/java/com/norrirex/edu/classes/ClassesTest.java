@@ -244,8 +244,8 @@ public class ClassesTest extends AppTest {
         assertEquals("学生", text(row(list(tab), 0), R.id.tv_class_new_role));
 
         ClassInfoActivity info = openInfo(detail);
-        Ui.waitUntil(() -> info.findViewById(R.id.tv_quit_class).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, info.findViewById(R.id.tv_dismiss_class).getVisibility());
+        Ui.waitUntil(() -> info.findViewById(R.id.tv_dismiss_class).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.tv_quit_class).getVisibility());
         assertEquals(View.GONE, info.findViewById(R.id.tv_tranfer_class).getVisibility());
         assertFalse(info.findViewById(R.id.et_info_class_name).isEnabled());
         click(info, R.id.tv_quit_class);

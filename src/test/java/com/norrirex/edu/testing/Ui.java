@@ -20,17 +20,24 @@ public final class Ui {
     private Ui() {
     }
 
-    /** Runs the main looper until the condition holds (requests run on the io threads meanwhile). */
+    /**
+     * Runs the main looper until the condition holds (requests run on the io threads meanwhile),
+     * and still holds once the answers in flight have come back: a screen may show the awaited
+     * state before its data arrives.
+     */
     public static void waitUntil(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 30000;
         try {
-            while (!Boolean.TRUE.equals(condition.call())) {
-                if (System.currentTimeMillis() > end) {
-                    throw new AssertionError("timed out waiting");
+            do {
+                while (!Boolean.TRUE.equals(condition.call())) {
+                    if (System.currentTimeMillis() > end) {
+                        throw new AssertionError("timed out waiting");
+                    }
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(20);
                 }
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+                settle(10);
+            } while (!Boolean.TRUE.equals(condition.call()));
         } catch (AssertionError e) {
             throw e;
         } catch (Exception e) {
@@ -41,7 +48,11 @@ public final class Ui {
 
     /** Lets the requests in flight come back and the main looper run them. */
     public static void settle() {
-        for (int i = 0; i < 25; i++) {
+        settle(25);
+    }
+
+    private static void settle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
