@@ -24,9 +24,6 @@ public class TRTCCloud {
     private TRTCCloudListener mListener;
     private TRTCCloudDef.TRTCParams mRoomParams;
     private boolean mLocalAudioStarted;
-    private boolean mLocalAudioMuted;
-    private boolean mLocalPreviewStarted;
-    private boolean mLocalVideoMuted;
     private boolean mFrontCamera = true;
     private int mAudioRoute = TRTCCloudDef.TRTC_AUDIO_ROUTE_SPEAKER;
 
@@ -40,13 +37,6 @@ public class TRTCCloud {
         return sInstance;
     }
 
-    public static synchronized void destroySharedInstance() {
-        if (sInstance != null) {
-            sInstance.mListener = null;
-            sInstance.mRoomParams = null;
-            sInstance = null;
-        }
-    }
 
     public void setListener(TRTCCloudListener listener) {
         mListener = listener;
@@ -81,7 +71,6 @@ public class TRTCCloud {
         }
         mRoomParams = null;
         mLocalAudioStarted = false;
-        mLocalPreviewStarted = false;
         post(new Event() {
             @Override
             public void fire(TRTCCloudListener listener) {
@@ -98,22 +87,9 @@ public class TRTCCloud {
         mLocalAudioStarted = false;
     }
 
-    public void muteLocalAudio(boolean mute) {
-        mLocalAudioMuted = mute;
-    }
 
-    public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
-        mFrontCamera = frontCamera;
-        mLocalPreviewStarted = true;
-    }
 
-    public void stopLocalPreview() {
-        mLocalPreviewStarted = false;
-    }
 
-    public void muteLocalVideo(boolean mute) {
-        mLocalVideoMuted = mute;
-    }
 
     public void switchCamera() {
         mFrontCamera = !mFrontCamera;

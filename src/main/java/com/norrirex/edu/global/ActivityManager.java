@@ -40,12 +40,4 @@ public class ActivityManager {
         }
     }
 
-    /** Finishes every open screen. */
-    public synchronized void finishAll() {
-        for (Activity activity : new ArrayList<>(mActivities)) {
-            if (!activity.isFinishing()) {
-                activity.finish();
-            }
-        }
-    }
 }

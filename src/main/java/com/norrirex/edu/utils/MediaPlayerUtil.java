@@ -68,13 +68,6 @@ public class MediaPlayerUtil {
         }
     }
 
-    public boolean isPlaying() {
-        try {
-            return mPlayer != null && mPlayer.isPlaying();
-        } catch (IllegalStateException e) {
-            return false;
-        }
-    }
 
     /** Stops and releases the current clip, if any. */
     public void stopPlay() {

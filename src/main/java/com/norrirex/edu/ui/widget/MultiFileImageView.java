@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Color;
-import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -21,6 +20,7 @@ import com.norrirex.edu.R;
 import com.norrirex.edu.net.bean.HomeWorkFileModel;
 import com.norrirex.edu.ui.common.AudioResetInterface;
 import com.norrirex.edu.ui.common.VideoPlayerActivity;
+import com.norrirex.edu.utils.MediaPlayerUtil;
 import com.norrirex.edu.ui.widget.showimage.ImagePagerActivity;
 
 import java.util.ArrayList;
@@ -40,9 +40,8 @@ public class MultiFileImageView extends LinearLayout {
     private static final int PER_ROW = 3;
 
     /**
-     * Shared by every instance, so rebinding a list row does not cut off what is playing.
+     * The clip playing, shared by every instance, so rebinding a list row does not cut off what is playing.
      */
-    private static MediaPlayer sPlayer;
     private static String sPlayingUrl;
     private static final List<MultiFileImageView> sViews = new ArrayList<>();
 
@@ -178,64 +177,33 @@ public class MultiFileImageView extends LinearLayout {
     }
 
     private static boolean isPlaying(String url) {
-        return sPlayer != null && url != null && url.equals(sPlayingUrl);
+        return url != null && url.equals(sPlayingUrl);
     }
 
-    private static void play(String url) {
+    /** Plays through the app's one shared player, which screens stop when they close. */
+    private static void play(final String url) {
         stopPlayer();
         if (url == null) {
             return;
         }
-        final MediaPlayer player = new MediaPlayer();
-        sPlayer = player;
         sPlayingUrl = url;
-        try {
-            player.setAudioAttributes(new AudioAttributes.Builder()
-                    .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build());
-            player.setDataSource(url);
-            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-                @Override
-                public void onPrepared(MediaPlayer mp) {
-                    mp.start();
+        boolean opened = MediaPlayerUtil.getMediaPlayer().startPlay(url, new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                if (url.equals(sPlayingUrl)) {
+                    stopPlayer();
+                    refreshAll();
                 }
-            });
-            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    if (sPlayer == player) {
-                        stopPlayer();
-                        refreshAll();
-                    }
-                }
-            });
-            player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
-                @Override
-                public boolean onError(MediaPlayer mp, int what, int extra) {
-                    if (sPlayer == player) {
-                        stopPlayer();
-                        refreshAll();
-                    }
-                    return true;
-                }
-            });
-            player.prepareAsync();
-        } catch (Exception e) {
-            stopPlayer();
+            }
+        });
+        if (!opened) {
+            sPlayingUrl = null;
         }
     }
 
     private static void stopPlayer() {
-        if (sPlayer != null) {
-            MediaPlayer player = sPlayer;
-            sPlayer = null;
-            sPlayingUrl = null;
-            try {
-                player.stop();
-            } catch (IllegalStateException ignored) {
-                // not started yet
-            }
-            player.release();
-        }
+        sPlayingUrl = null;
+        MediaPlayerUtil.getMediaPlayer().stopPlay();
     }
 
     /**

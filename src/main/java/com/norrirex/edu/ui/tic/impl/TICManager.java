@@ -161,12 +161,6 @@ public class TICManager {
         return 0;
     }
 
-    public void unInit() {
-        TIMManager.getInstance().removeMessageListener(mImListener);
-        if (mTrtcCloud != null) {
-            mTrtcCloud.setListener(null);
-        }
-    }
 
     /******************************* login *******************************/
 
