@@ -1,5 +1,6 @@
 package com.norrirex.edu.classroom;
 
+import static com.norrirex.edu.testing.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +22,6 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.norrirex.edu.R;
-import com.norrirex.edu.bean.SysInfo;
 import com.norrirex.edu.global.RouteTable;
 import com.norrirex.edu.net.HttpApi;
 import com.norrirex.edu.net.HttpResponse;
@@ -135,11 +135,11 @@ public class ClassroomTest extends AppTest {
     @Test
     public void teacherRecordsAnswer() {
         classWithLesson();
-        use(student);
+        as(student);
         ok(HttpApi.api().publishQuestion(classId, teacher.getUserId(), "勾股定理怎么证明？", null).blockingFirst());
         QuestionModel question = HttpApi.api().getQuestionList(0, classId, 2, 1, 10).blockingFirst().data.getAll().get(0);
 
-        use(teacher);
+        as(teacher);
         RouteTable.toQandADetail(question.getQuestionId());
         QandADetailActivity detail = Ui.follow(QandADetailActivity.class);
         Ui.waitUntil(() -> detail.findViewById(R.id.tv_write_answer).getVisibility() == View.VISIBLE);
@@ -244,7 +244,7 @@ public class ClassroomTest extends AppTest {
     @Test
     public void teacherAddsClass() {
         classWithLesson();
-        use(teacher);
+        as(teacher);
         long other = HttpApi.api().createNewClass("初二(4)班").blockingFirst().data.getClassId();
         joinClass(other, "小红");
         TicMainActivity tic = teacherEntersClassroom();
@@ -287,7 +287,7 @@ public class ClassroomTest extends AppTest {
     @Test
     public void teacherInsertsCourseware() {
         classWithLesson();
-        use(teacher);
+        as(teacher);
         ok(HttpApi.api().updateLessonWare(course.getLessonId(), server.url() + "/files/ware/page1.png").blockingFirst());
         TicMainActivity tic = teacherEntersClassroom();
 
@@ -319,7 +319,7 @@ public class ClassroomTest extends AppTest {
     @Test
     public void studentBeforeTeacherIsTold() {
         classWithLesson();
-        use(teacher);
+        as(teacher);
         ok(HttpApi.api().getStartLesson(course.getLessonId(), "16:9", 1600, 900).blockingFirst());
 
         TicMainActivity tic = studentEntersClassroom();
@@ -410,7 +410,7 @@ public class ClassroomTest extends AppTest {
         ClassesModel c = HttpApi.api().createNewClass("初二(3)班").blockingFirst().data;
         classId = c.getClassId();
         student = joinClass(classId, "小明");
-        use(teacher);
+        as(teacher);
         teacher = HttpApi.api().getUserSig(null).blockingFirst().data;
         HttpResponse<NewCourseModuleModel> r = HttpApi.api().publishCourse(1, null, "勾股定理", "05月20日 10:00", "45", "0",
                 String.valueOf(classId), "直角三角形三边的关系").blockingFirst();
@@ -420,29 +420,21 @@ public class ClassroomTest extends AppTest {
 
     /** A new user joins the class by its invite code and the teacher admits them; their login, refreshed. */
     private LoginModel joinClass(long cid, String nickname) {
-        use(teacher);
+        as(teacher);
         String qr = HttpApi.api().showClassQR(cid).blockingFirst().data;
         String code = qr.substring(qr.lastIndexOf('/') + 1, qr.lastIndexOf('.'));
         LoginModel s = login(newMobile());
         ok(HttpApi.api().joinClassFromInvitationCode(code, cid, nickname).blockingFirst());
-        use(teacher);
+        as(teacher);
         ok(HttpApi.api().grantMember(cid, s.getUserId(), 1).blockingFirst());
-        use(s);
+        as(s);
         return HttpApi.api().getUserSig(null).blockingFirst().data;
-    }
-
-    private static void use(LoginModel who) {
-        SysInfo.getInstance().setLoginInfo(who);
-    }
-
-    private static void ok(HttpResponse<?> r) {
-        assertEquals(r.msg, 200, r.code);
     }
 
     /** On the teacher's device: course page → tv_apply (own course) → start page → tv_teacher_start_class → classroom. */
     private TicMainActivity teacherEntersClassroom() {
         ownDevice();
-        use(teacher);
+        as(teacher);
         RouteTable.toCourseModuleDetail(course.getLessonId());
         CourseModuleDetailActivity detail = Ui.follow(CourseModuleDetailActivity.class);
         Ui.waitUntil(() -> detail.findViewById(R.id.tv_apply).getVisibility() == View.VISIBLE);
@@ -459,7 +451,7 @@ public class ClassroomTest extends AppTest {
     /** On the student's own device: enrols, then course page → lesson page → 进入课堂 → classroom. */
     private TicMainActivity studentEntersClassroom() {
         ownDevice();
-        use(student);
+        as(student);
         ok(HttpApi.api().createLessonOrder(course.getLessonId()).blockingFirst());
         RouteTable.toCourseModuleDetail(course.getLessonId());
         CourseModuleDetailActivity detail = Ui.follow(CourseModuleDetailActivity.class);
@@ -641,16 +633,10 @@ public class ClassroomTest extends AppTest {
 
     /** Clicks and lets the main looper run (ButterKnife takes one click a frame). */
     private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.click(a.findViewById(id));
     }
 
     private static void click(View v, int id) {
-        v.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        Ui.click(v.findViewById(id));
     }
 }

@@ -1,12 +1,12 @@
 package com.norrirex.edu.courses;
 
+import static com.norrirex.edu.testing.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -18,14 +18,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norrirex.edu.R;
 import com.norrirex.edu.bean.SysInfo;
 import com.norrirex.edu.global.RouteTable;
 import com.norrirex.edu.net.HttpApi;
-import com.norrirex.edu.net.HttpResponse;
 import com.norrirex.edu.net.bean.AllOrderModel;
 import com.norrirex.edu.net.bean.CourseHeadImgModel;
 import com.norrirex.edu.net.bean.CourseModel;
@@ -45,7 +43,6 @@ import com.norrirex.edu.ui.version141.coursemodule.CourseManageModuleActivity;
 import com.norrirex.edu.ui.version141.coursemodule.CourseModuleDetailActivity;
 import com.norrirex.edu.utils.ClickUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -396,17 +393,6 @@ public class CourseJobsTest extends AppTest {
         return m.getLessonId();
     }
 
-    private static void as(LoginModel who) {
-        SysInfo.getInstance().setLoginInfo(who);
-    }
-
-    private static <T> T ok(HttpResponse<T> r) {
-        if (r.code != 200) {
-            throw new AssertionError(r.code + " " + r.msg);
-        }
-        return r.data;
-    }
-
     private CourseModel detail(long id) {
         return ok(HttpApi.api().getLessonDetail(id).blockingFirst());
     }
@@ -527,14 +513,6 @@ public class CourseJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** ButterKnife's one-click-a-frame guard is static; a test that ended mid-frame leaves it shut. */
-    @Before
-    public void openClickGuard() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     private static void confirmLatestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -561,9 +539,5 @@ public class CourseJobsTest extends AppTest {
         assertNotNull("row " + position + " not laid out", holder);
         press(holder.itemView.findViewById(viewId));
         Ui.settle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

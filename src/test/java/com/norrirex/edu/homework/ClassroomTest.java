@@ -1,21 +1,17 @@
 package com.norrirex.edu.homework;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.NumberPicker;
 
 import com.norrirex.edu.R;
-import com.norrirex.edu.bean.SysInfo;
 import com.norrirex.edu.net.HttpApi;
-import com.norrirex.edu.net.HttpResponse;
 import com.norrirex.edu.net.bean.LoginModel;
 import com.norrirex.edu.net.bean.NewClassesModel;
 import com.norrirex.edu.testing.AppTest;
@@ -25,7 +21,6 @@ import com.norrirex.edu.ui.version141.classesmodule.ClassDetailActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -66,16 +61,6 @@ abstract class ClassroomTest extends AppTest {
         return user;
     }
 
-    /** Stores that user's login as the app does; later requests and screens act as that user. */
-    static void as(LoginModel user) {
-        SysInfo.getInstance().setLoginInfo(user);
-    }
-
-    static <T> T ok(HttpResponse<T> r) {
-        assertEquals(r.msg, 200, r.code);
-        return r.data;
-    }
-
     /** Main window, the class row in the classes tab, then the class page with its role menu. */
     ClassDetailActivity openClass() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -102,21 +87,6 @@ abstract class ClassroomTest extends AppTest {
 
     static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** Waits for the app to start that screen and starts it, keeping its controller (for pause and resume). */
-    static <T extends Activity> ActivityController<T> follow(Class<T> cls) {
-        final Intent[] found = new Intent[1];
-        Ui.waitUntil(() -> {
-            Intent i;
-            while ((i = Ui.nextStarted()) != null) {
-                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                }
-            }
-            return found[0] != null;
-        });
-        return Robolectric.buildActivity(cls, found[0]).setup();
     }
 
     /** The TopBar's text button (发布, 保存, 提交, 设置, 编辑 ...). */

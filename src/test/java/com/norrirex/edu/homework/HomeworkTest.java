@@ -1,5 +1,6 @@
 package com.norrirex.edu.homework;
 
+import static com.norrirex.edu.testing.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -88,7 +89,7 @@ public class HomeworkTest extends ClassroomTest {
         ClassDetailActivity classPage = openClass();
         View teacherEntry = classPage.findViewById(R.id.ll_homework_t);
         (teacherEntry.isShown() ? teacherEntry : classPage.findViewById(R.id.ll_homework_s)).performClick();
-        return follow(HomeWorkListActivity.class);
+        return Ui.followController(HomeWorkListActivity.class);
     }
 
     /** The list's first row → the homework record. */
@@ -98,7 +99,7 @@ public class HomeworkTest extends ClassroomTest {
         Ui.waitUntil(() -> count(rows) == 1);
         row(rows, 0, R.id.ll_homework_view).performClick();
         list.pause();
-        ActivityController<HomeWorkRecordActivity> record = follow(HomeWorkRecordActivity.class);
+        ActivityController<HomeWorkRecordActivity> record = Ui.followController(HomeWorkRecordActivity.class);
         TextView title = record.get().findViewById(R.id.tv_homework_title);
         Ui.waitUntil(() -> title.getText().length() > 0);
         return record;
@@ -106,14 +107,6 @@ public class HomeworkTest extends ClassroomTest {
 
     private static RecyclerView resultRows(Activity record) {
         return record.findViewById(R.id.rv_homework_record);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Fills the publish form's title and content and picks a deadline. */
@@ -299,7 +292,7 @@ public class HomeworkTest extends ClassroomTest {
         HomeWorkRecordActivity record = openRecord().get();
         Ui.waitUntil(() -> record.findViewById(R.id.tv_right_btn).getVisibility() == View.VISIBLE);
         topButton(record);
-        ActivityController<HomeWorkDetailsActivity> settingsScreen = follow(HomeWorkDetailsActivity.class);
+        ActivityController<HomeWorkDetailsActivity> settingsScreen = Ui.followController(HomeWorkDetailsActivity.class);
         HomeWorkDetailsActivity settings = settingsScreen.get();
         Ui.waitUntil(() -> "周末作业".equals(text(settings, R.id.tv_homework_title)));
         topButton(settings);

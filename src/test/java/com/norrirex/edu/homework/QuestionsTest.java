@@ -136,7 +136,7 @@ public class QuestionsTest extends ClassroomTest {
         as(student);
         ClassDetailActivity detail = openClass();
         detail.findViewById(R.id.ll_question_s).performClick();
-        ActivityController<OnlineQandAActivity> qaScreen = follow(OnlineQandAActivity.class);
+        ActivityController<OnlineQandAActivity> qaScreen = Ui.followController(OnlineQandAActivity.class);
         OnlineQandAActivity qa = qaScreen.get();
         RecyclerView unsolved = list(qa, R.id.rcv_unsolved);
         Ui.waitUntil(() -> qa.findViewById(R.id.ll_null_unsolved).getVisibility() == View.VISIBLE);
@@ -196,7 +196,7 @@ public class QuestionsTest extends ClassroomTest {
         CourseModuleDetailActivity course = Ui.follow(CourseModuleDetailActivity.class);
         assertEquals((long) lesson.getLessonId(), course.lessionId);
         course.findViewById(R.id.tv_more).performClick();
-        ActivityController<CourseQuestionListsActivity> listScreen = follow(CourseQuestionListsActivity.class);
+        ActivityController<CourseQuestionListsActivity> listScreen = Ui.followController(CourseQuestionListsActivity.class);
         CourseQuestionListsActivity questions = listScreen.get();
         Ui.waitUntil(() -> questions.findViewById(R.id.ll_null_question_lists).getVisibility() == View.VISIBLE);
 

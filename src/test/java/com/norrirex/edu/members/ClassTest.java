@@ -1,5 +1,7 @@
 package com.norrirex.edu.members;
 
+import static com.norrirex.edu.testing.Ui.click;
+import static com.norrirex.edu.testing.Ui.text;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,18 +9,15 @@ import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.norrirex.edu.R;
 import com.norrirex.edu.bean.SysInfo;
 import com.norrirex.edu.net.HttpApi;
-import com.norrirex.edu.net.HttpResponse;
 import com.norrirex.edu.net.bean.LoginModel;
 import com.norrirex.edu.net.bean.NewClassesModel;
 import com.norrirex.edu.testing.AppTest;
@@ -29,7 +28,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -77,13 +75,6 @@ abstract class ClassTest extends AppTest {
         return f;
     }
 
-    static <T> T ok(HttpResponse<T> r) {
-        if (r.code != 200) {
-            throw new AssertionError("refused: " + r.msg);
-        }
-        return r.data;
-    }
-
     // ---- navigation ------------------------------------------------------------------------
 
     /** Main → 班级 tab → the class row → the class page. */
@@ -111,14 +102,6 @@ abstract class ClassTest extends AppTest {
         return (DialogFragment) activity.getFragmentManager().findFragmentByTag("dlg");
     }
 
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     /** Pulls the refresh layout around the view down past its header, as a finger would. */
     static void pull(Activity activity, View inside) {
         drag(activity, inside, 800);
@@ -142,28 +125,6 @@ abstract class ClassTest extends AppTest {
         p.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 1000 + dy / 3f, 0));
         p.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 1000 + dy, 0));
         p.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 1000 + dy, 0));
-    }
-
-    /** Like Ui.follow, but hands back the controller, so that the test can pause and resume the
-     * screen as the system does while another screen is on top. */
-    static <T extends Activity> ActivityController<T> followController(Class<T> cls) {
-        final Intent[] found = new Intent[1];
-        Ui.waitUntil(() -> {
-            Intent i;
-            while ((i = Ui.nextStarted()) != null) {
-                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                }
-            }
-            return found[0] != null;
-        });
-        return Robolectric.buildActivity(cls, found[0]).setup();
-    }
-
-    /** Taps the view and lets the main looper run (ButterKnife takes one tap a frame). */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Long-presses the view and lets the main looper run. */

@@ -1,5 +1,7 @@
 package com.norrirex.edu.members;
 
+import static com.norrirex.edu.testing.Ui.click;
+import static com.norrirex.edu.testing.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

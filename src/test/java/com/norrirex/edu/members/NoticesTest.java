@@ -1,5 +1,7 @@
 package com.norrirex.edu.members;
 
+import static com.norrirex.edu.testing.Ui.click;
+import static com.norrirex.edu.testing.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -190,7 +192,7 @@ public class NoticesTest extends ClassTest {
     private static ActivityController<NoticeManageListActivity> openNotices(LoginModel user) {
         ClassDetailActivity detail = openClass(user);
         click(detail.findViewById(R.id.ll_notices_t));
-        return followController(NoticeManageListActivity.class);
+        return Ui.followController(NoticeManageListActivity.class);
     }
 
     /** A view of the long-press popup (rows have a tv_stick label of their own). */

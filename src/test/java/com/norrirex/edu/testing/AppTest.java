@@ -1,5 +1,7 @@
 package com.norrirex.edu.testing;
 
+import static org.junit.Assert.assertEquals;
+
 import com.norrirex.edu.bean.SysInfo;
 import com.norrirex.edu.net.HttpApi;
 import com.norrirex.edu.net.HttpResponse;
@@ -52,6 +54,17 @@ public abstract class AppTest {
     /** The SMS code the server sent to the number. */
     protected static String smsCode(String mobile) {
         return SmsInbox.code(server, mobile);
+    }
+
+    /** Stores that user's login as the app does; later requests and screens act as that user. */
+    protected static void as(LoginModel user) {
+        SysInfo.getInstance().setLoginInfo(user);
+    }
+
+    /** The data of an answer the server accepted. */
+    protected static <T> T ok(HttpResponse<T> r) {
+        assertEquals(r.msg, 200, r.code);
+        return r.data;
     }
 
     /** Logs a new user in through the app's own API and stores the login as the app does. */

@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,6 +82,14 @@ public final class Ui {
 
     /** Waits for the app to start the given screen and starts it. */
     public static <T extends Activity> T follow(Class<T> cls) {
+        return followController(cls).get();
+    }
+
+    /**
+     * Like follow, but hands back the controller, so that a test can pause, resume or destroy the
+     * screen as the system does.
+     */
+    public static <T extends Activity> ActivityController<T> followController(Class<T> cls) {
         final Intent[] found = new Intent[1];
         waitUntil(() -> {
             Intent i;
@@ -90,7 +100,23 @@ public final class Ui {
             }
             return found[0] != null;
         });
-        return launch(found[0]);
+        return Robolectric.buildActivity(cls, found[0]).setup();
+    }
+
+    /** Taps the view and lets the main looper run what the tap posted (ButterKnife takes one tap a frame). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the TextView with that id under the view. */
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with that id on the screen. */
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     /** Writes what the activity shows to target/screens/NAME.png. */

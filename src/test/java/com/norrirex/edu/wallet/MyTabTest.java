@@ -1,5 +1,6 @@
 package com.norrirex.edu.wallet;
 
+import static com.norrirex.edu.testing.Ui.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,12 +65,6 @@ public class MyTabTest extends AppTest {
         TextView name = root.findViewById(R.id.tv_name);
         Ui.waitUntil(() -> name.getText().length() > 0);
         return root;
-    }
-
-    /** Taps the view and lets the main looper run what the tap posted (ButterKnife's debounce reset). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String toast() {

@@ -1,5 +1,7 @@
 package com.norrirex.edu.wallet;
 
+import static com.norrirex.edu.testing.Ui.text;
+import static com.norrirex.edu.testing.Ui.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,12 +34,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import server.StandInServer;
+import server.ServerState;
 
 /** My orders: the four tabs, cancelling, and paying a pending order, which always ends unpaid. */
 public class OrderTest extends AppTest {
@@ -82,11 +83,6 @@ public class OrderTest extends AppTest {
         return tab(position).findViewById(R.id.rcv_my_order);
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -98,10 +94,6 @@ public class OrderTest extends AppTest {
         list.scrollToPosition(position);
         layOut(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Drags the list's refresh layout by dy pixels (down pulls to refresh, up loads more). */
@@ -126,21 +118,6 @@ public class OrderTest extends AppTest {
     }
 
     /** Payments the stand-in server recorded (read from its in-memory store). */
-    @SuppressWarnings("unchecked")
-    private static List<Object> payments() throws Exception {
-        Field f = StandInServer.class.getDeclaredField("store");
-        f.setAccessible(true);
-        Object store = f.get(server);
-        Field g = store.getClass().getDeclaredField("payments");
-        g.setAccessible(true);
-        return new ArrayList<>(((Map<Long, Object>) g.get(store)).values());
-    }
-
-    private static Object read(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
 
     @Test
     public void myOrdersAreSortedIntoTabs() {
@@ -216,15 +193,15 @@ public class OrderTest extends AppTest {
         CheckstandActivity checkstand = openCheckstand();
         int[] methods = {R.id.rb_alipay, R.id.rb_weipay};
         for (int i = 0; i < 2; i++) {
-            int before = payments().size();
+            int before = ServerState.payments(server).size();
             ((RadioButton) checkstand.findViewById(methods[i])).setChecked(true);
             click(checkstand.findViewById(R.id.btn_payment));
-            Ui.waitUntil(() -> payments().size() == before + 1);
+            Ui.waitUntil(() -> ServerState.payments(server).size() == before + 1);
             Ui.settle();
-            Object p = payments().get(before);
-            assertEquals(orderIds.get(0), read(p, "orderId"));
-            assertEquals(i + 1, read(p, "type"));
-            assertEquals("UNPAID", read(p, "status"));
+            Map<String, Object> p = ServerState.payments(server).get(before);
+            assertEquals(orderIds.get(0), p.get("orderId"));
+            assertEquals(i + 1, p.get("type"));
+            assertEquals("UNPAID", p.get("status"));
         }
         // No success comes back: the checkstand stays on the payment choice, the order pending.
         assertEquals(View.GONE, checkstand.findViewById(R.id.ll_pay_success).getVisibility());

@@ -1,12 +1,11 @@
 package com.norrirex.edu.wallet;
 
+import static com.norrirex.edu.testing.Ui.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,13 +30,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import server.StandInServer;
+import server.ServerState;
 
 /** The wallet: balance, history, a recharge that ends unpaid, a withdrawal that is refused. */
 public class WalletTest extends AppTest {
@@ -62,11 +59,6 @@ public class WalletTest extends AppTest {
         return wallet;
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Lays the list out and gives the row at the position. */
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -80,21 +72,6 @@ public class WalletTest extends AppTest {
     }
 
     /** A field of the stand-in server's in-memory store (no API writes the wallet history). */
-    @SuppressWarnings("unchecked")
-    private static <T> T store(String name) throws Exception {
-        Field f = StandInServer.class.getDeclaredField("store");
-        f.setAccessible(true);
-        Object store = f.get(server);
-        Field g = store.getClass().getDeclaredField(name);
-        g.setAccessible(true);
-        return (T) g.get(store);
-    }
-
-    private static Object read(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
 
     @Test
     public void walletShowsTheBalanceAndItsHistory() throws Exception {
@@ -106,8 +83,7 @@ public class WalletTest extends AppTest {
         record.put("amount", "0");
         record.put("balance", "0");
         record.put("reason", "账户开通");
-        List<Map<String, Object>> ledger = store("ledger");
-        ledger.add(record);
+        ServerState.addLedgerEntry(server, record);
 
         click(wallet.findViewById(R.id.tv_right_btn));
         DetailActivity detail = Ui.follow(DetailActivity.class);
@@ -132,15 +108,15 @@ public class WalletTest extends AppTest {
         click(tier.findViewById(R.id.ll_recharge_amount));
         ((RadioButton) recharge.findViewById(R.id.rb_alipay)).setChecked(true);
 
-        Map<Long, Object> payments = store("payments");
-        int before = payments.size();
+        int before = ServerState.payments(server).size();
         click(recharge.findViewById(R.id.btn_payment));
-        Ui.waitUntil(() -> payments.size() > before);
+        Ui.waitUntil(() -> ServerState.payments(server).size() > before);
         Ui.settle();
-        Object payment = ((Collection<?>) payments.values()).toArray()[payments.size() - 1];
-        assertEquals(me.getUserId(), read(payment, "userId"));
-        assertEquals(1, read(payment, "type"));
-        assertEquals("UNPAID", read(payment, "status"));
+        List<Map<String, Object>> payments = ServerState.payments(server);
+        Map<String, Object> payment = payments.get(payments.size() - 1);
+        assertEquals(me.getUserId(), payment.get("userId"));
+        assertEquals(1, payment.get("type"));
+        assertEquals("UNPAID", payment.get("status"));
         // The pay app reports no success: the screen stays, the balance is unchanged.
         assertFalse(recharge.isFinishing());
         assertEquals("0", balance());
@@ -151,11 +127,10 @@ public class WalletTest extends AppTest {
         MyWalletActivity wallet = openWallet();
         click(wallet.findViewById(R.id.tv_top_up));
         RechargeAmountActivity recharge = Ui.follow(RechargeAmountActivity.class);
-        Map<Long, Object> recharges = store("recharges");
-        int before = recharges.size();
+        int before = ServerState.recharges(server);
         click(recharge.findViewById(R.id.btn_payment));
         Ui.settle();
-        assertEquals(before, recharges.size());
+        assertEquals(before, ServerState.recharges(server));
     }
 
     @Test
