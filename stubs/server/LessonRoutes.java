@@ -83,11 +83,7 @@ class LessonRoutes {
             return null;
         });
 
-        srv.on("/lesson/v1/lessonDetail", r -> {
-            Lesson l = s.get(s.lessons, r.lng("lessonId"), "课程");
-            if (!s.canSee(l, r.uid())) throw fail(FORBIDDEN, "无权查看该课程");
-            return s.lessonView(l, r.uid());
-        });
+        srv.on("/lesson/v1/lessonDetail", r -> s.lessonView(visibleLesson(s, r), r.uid()));
 
         srv.on("/lesson/v1/lessonList", r -> {
             long cid = r.needLong("classId");
@@ -132,8 +128,7 @@ class LessonRoutes {
         });
 
         srv.on("/lesson/v1/attendLessonMember", r -> {
-            Lesson l = s.get(s.lessons, r.lng("lessonId"), "课程");
-            if (!s.canSee(l, r.uid())) throw fail(FORBIDDEN, "无权查看该课程");
+            Lesson l = visibleLesson(s, r);
             List<Object> out = new ArrayList<>();
             List<Long> seen = new ArrayList<>();
             for (Long cid : l.classIds)
@@ -179,8 +174,7 @@ class LessonRoutes {
         });
 
         srv.on("/lesson/ware/v1/getWareListByLessonId", r -> {
-            Lesson l = s.get(s.lessons, r.lng("lessonId"), "课程");
-            if (!s.canSee(l, r.uid())) throw fail(FORBIDDEN, "无权查看该课程");
+            Lesson l = visibleLesson(s, r);
             List<Object> out = new ArrayList<>();
             for (Store.Ware w : s.wares.values()) if (w.lessonId != null && w.lessonId == l.id) out.add(s.wareView(w));
             return out;
@@ -255,8 +249,7 @@ class LessonRoutes {
         });
 
         srv.on("/classBusiness/v1/lessonQuestionList", r -> {
-            Lesson l = s.get(s.lessons, r.lng("lessonId"), "课程");
-            if (!s.canSee(l, r.uid())) throw fail(FORBIDDEN, "无权查看该课程");
+            Lesson l = visibleLesson(s, r);
             List<Object> out = new ArrayList<>();
             for (Question q : Store.reversed(s.questions.values()))
                 if (q.lessonId != null && q.lessonId == l.id && (l.teacherId == r.uid() || q.studentId == r.uid()))
@@ -303,6 +296,12 @@ class LessonRoutes {
     static Lesson owned(Store s, Req r) {
         Lesson l = s.get(s.lessons, r.lng("lessonId"), "课程");
         if (l.teacherId != r.uid()) throw fail(FORBIDDEN, "只有主讲老师可以操作");
+        return l;
+    }
+
+    static Lesson visibleLesson(Store s, Req r) {
+        Lesson l = s.get(s.lessons, r.lng("lessonId"), "课程");
+        if (!s.canSee(l, r.uid())) throw fail(FORBIDDEN, "无权查看该课程");
         return l;
     }
 

@@ -68,8 +68,6 @@ public class StandInServer {
         return s;
     }
 
-    public int port() { return http.getAddress().getPort(); }
-
     public String url() { return store.baseUrl; }
 
     public void stop() {

@@ -206,13 +206,20 @@ public class Store {
         return out;
     }
 
+    /** The row of a reference table in data.json whose idKey is id, or null. */
+    JsonObject ref(String table, String idKey, String id) {
+        for (JsonElement e : data.getAsJsonArray(table)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get(idKey).getAsString().equals(id)) return o;
+        }
+        return null;
+    }
+
     String subjectName(String subjectId) {
         if (subjectId == null || subjectId.isEmpty()) return "";
-        for (JsonElement e : data.getAsJsonArray("subjects")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("subjectId").getAsString().equals(subjectId)) return o.get("subjectName").getAsString();
-        }
-        throw Api.fail(Api.BAD, "科目不存在");
+        JsonObject o = ref("subjects", "subjectId", subjectId);
+        if (o == null) throw Api.fail(Api.BAD, "科目不存在");
+        return o.get("subjectName").getAsString();
     }
 
     static BigDecimal money(String s) {
@@ -223,12 +230,6 @@ public class Store {
     static boolean free(Lesson l) { return money(l.price).signum() == 0; }
 
     // ---- lookups and rules ------------------------------------------------------------------
-
-    User user(long id) {
-        User u = users.get(id);
-        if (u == null || u.deleted) throw Api.fail(Api.NOT_FOUND, "用户不存在");
-        return u;
-    }
 
     Clazz clazz(Long id) {
         Clazz c = id == null ? null : classes.get(id);
@@ -304,6 +305,12 @@ public class Store {
         if (u == null || u.currentClassId == null || u.currentClassId != classId) return;
         List<Member> left = userMembers(userId);
         u.currentClassId = left.isEmpty() ? null : left.get(0).classId;
+    }
+
+    /** A user's submission for a homework, or null (one at most). */
+    Result resultOf(Homework h, long userId) {
+        for (Result r : results.values()) if (r.homeworkId == h.id && r.userId == userId) return r;
+        return null;
     }
 
     boolean paid(long lessonId, long userId) {
@@ -472,8 +479,7 @@ public class Store {
         Clazz c = classes.get(classId);
         Member me = active(classId, viewer);
         boolean mayDelete = h.teacherId == viewer || (me != null && me.role == 0);
-        Result mine = null;
-        for (Result r : results.values()) if (r.homeworkId == h.id && r.userId == viewer) mine = r;
+        Result mine = resultOf(h, viewer);
         List<Object> fl = new ArrayList<>();
         for (HwFile f : h.files) fl.add(m("fileUrl", f.fileUrl, "fileType", f.fileType, "classFileId", f.fileId, "fileId", f.fileId));
         List<Object> cl = new ArrayList<>();

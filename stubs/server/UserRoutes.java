@@ -199,16 +199,13 @@ class UserRoutes {
             return null;
         });
 
-        srv.on("/class/v1/list", r -> {
+        Api.Handler byRole = r -> {
             List<Integer> roles = new ArrayList<>();
             for (Long x : r.ids("userRoles")) roles.add(x.intValue());
             return r.page(myClasses(s, r.uid(), roles));
-        });
-        srv.on("/class/v1/listByRole", r -> {
-            List<Integer> roles = new ArrayList<>();
-            for (Long x : r.ids("userRoles")) roles.add(x.intValue());
-            return r.page(myClasses(s, r.uid(), roles));
-        });
+        };
+        srv.on("/class/v1/list", byRole);
+        srv.on("/class/v1/listByRole", byRole);
         srv.on("/class/v1/page", r -> r.page(myClasses(s, r.uid(), new ArrayList<>())));
 
         srv.on("/class/v1/detail", r -> {
@@ -375,22 +372,17 @@ class UserRoutes {
         });
 
         srv.on("/classBusiness/v1/editNotice", r -> {
-            Notice n = s.get(s.notices, r.lng("noticeId"), "公告");
-            mayChangeNotice(s, n, r.uid());
-            fillNotice(s, r, n);
+            fillNotice(s, r, changeableNotice(s, r));
             return null;
         });
 
         srv.on("/classBusiness/v1/deleteNotice", r -> {
-            Notice n = s.get(s.notices, r.lng("noticeId"), "公告");
-            mayChangeNotice(s, n, r.uid());
-            s.notices.remove(n.id);
+            s.notices.remove(changeableNotice(s, r).id);
             return null;
         });
 
         srv.on("/classBusiness/v1/topNotice", r -> {
-            Notice n = s.get(s.notices, r.lng("noticeId"), "公告");
-            mayChangeNotice(s, n, r.uid());
+            Notice n = changeableNotice(s, r);
             n.top = !n.top;
             return null;
         });
@@ -454,18 +446,21 @@ class UserRoutes {
         if (c != null) s.invites.remove(c.inviteCode);
     }
 
-    static void mayChangeNotice(Store s, Notice n, long uid) {
-        Member me = s.mustMember(n.classId, uid);
-        if (n.userId != uid && me.role != 0) throw fail(FORBIDDEN, "只有发布者或班主任可以操作");
+    /** The notice asked for, which the caller may change: its author or the class owner. */
+    static Notice changeableNotice(Store s, Req r) {
+        Notice n = s.get(s.notices, r.lng("noticeId"), "公告");
+        Member me = s.mustMember(n.classId, r.uid());
+        if (n.userId != r.uid() && me.role != 0) throw fail(FORBIDDEN, "只有发布者或班主任可以操作");
+        return n;
     }
 
     static void fillNotice(Store s, Req r, Notice n) {
         n.type = r.need("noticeType");
         String name = r.str("noticeTypeName");
         if (name == null) {
-            for (JsonElement e : s.data.getAsJsonArray("noticeTypes"))
-                if (e.getAsJsonObject().get("typeId").getAsString().equals(n.type)) name = e.getAsJsonObject().get("typeName").getAsString();
-            if (name == null) throw fail(BAD, "公告类型不存在");
+            JsonObject type = s.ref("noticeTypes", "typeId", n.type);
+            if (type == null) throw fail(BAD, "公告类型不存在");
+            name = type.get("typeName").getAsString();
         }
         n.typeName = name;
         n.content = r.need("content");

@@ -71,7 +71,7 @@ class WorkRoutes {
             long cid = r.needLong("classId");
             Homework h = inClass(s, r, cid);
             if (s.active(cid, r.uid()).role != 2) throw fail(FORBIDDEN, "只有学生可以提交作业");
-            for (Result x : s.results.values()) if (x.homeworkId == h.id && x.userId == r.uid()) throw fail(CONFLICT, "已提交过作业");
+            if (s.resultOf(h, r.uid()) != null) throw fail(CONFLICT, "已提交过作业");
             Result x = new Result();
             x.id = s.nextId(); x.homeworkId = h.id; x.classId = cid; x.userId = r.uid();
             fillResult(r, x);
@@ -287,13 +287,11 @@ class WorkRoutes {
         // ---- wallet and payment (never paid) ---------------------------------------------------
         srv.on("/wallet/v1/recharge", r -> {
             String id = r.need("rechargeId");
-            Map<String, Object> pkg = null;
-            for (com.google.gson.JsonElement e : s.data.getAsJsonArray("rechargeTypes"))
-                if (e.getAsJsonObject().get("rechargeId").getAsString().equals(id))
-                    pkg = m("price", e.getAsJsonObject().get("price").getAsString(), "value", e.getAsJsonObject().get("value").getAsString());
+            com.google.gson.JsonObject pkg = s.ref("rechargeTypes", "rechargeId", id);
             if (pkg == null) throw fail(NOT_FOUND, "充值金额不存在");
             Store.Recharge x = new Store.Recharge();
-            x.id = s.nextId(); x.userId = r.uid(); x.rechargeId = id; x.price = (String) pkg.get("price"); x.value = (String) pkg.get("value");
+            x.id = s.nextId(); x.userId = r.uid(); x.rechargeId = id;
+            x.price = pkg.get("price").getAsString(); x.value = pkg.get("value").getAsString();
             s.recharges.put(x.id, x);
             return m("id", String.valueOf(x.id));
         });
@@ -404,8 +402,7 @@ class WorkRoutes {
     static List<Member> category(Store s, Homework h, long cid, int type) {
         List<Member> out = new ArrayList<>();
         for (Member mb : s.classMembers(cid, 1, 2)) {
-            boolean submitted = false;
-            for (Result x : s.results.values()) if (x.homeworkId == h.id && x.userId == mb.userId) submitted = true;
+            boolean submitted = s.resultOf(h, mb.userId) != null;
             if (type == 1 ? !h.readers.contains(mb.userId) : type == 2 ? !submitted : submitted) out.add(mb);
         }
         return out;

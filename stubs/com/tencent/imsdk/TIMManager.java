@@ -29,7 +29,6 @@ public class TIMManager {
     private final List<TIMMessageListener> mMessageListeners = new CopyOnWriteArrayList<>();
     private volatile boolean mInitialized;
     private volatile String mLoginUser = "";
-    private TIMUserConfig mUserConfig;
 
     private TIMManager() {
     }
@@ -43,9 +42,8 @@ public class TIMManager {
         return mInitialized;
     }
 
-    /** Keeps the user settings (the status listener: never called, nobody else logs in here). */
+    /** The user settings (the status listener: never called, nobody else logs in here). */
     public void setUserConfig(TIMUserConfig config) {
-        mUserConfig = config;
     }
 
     public void login(final String identifier, String userSig, final TIMCallBack callback) {

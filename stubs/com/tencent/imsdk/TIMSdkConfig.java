@@ -3,13 +3,7 @@ package com.tencent.imsdk;
 
 public class TIMSdkConfig {
 
-    private final int sdkAppId;
-
+    /** Any app id is accepted here, so it is not kept. */
     public TIMSdkConfig(int sdkAppId) {
-        this.sdkAppId = sdkAppId;
-    }
-
-    public int getSdkAppId() {
-        return sdkAppId;
     }
 }

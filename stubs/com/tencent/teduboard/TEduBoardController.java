@@ -1,13 +1,13 @@
 // Stand-in for the Tencent interactive whiteboard SDK (TEduBoard 2.x; not served, and its web
 // renderer can't run here). Written from the calls of TicMainActivity and AnswerQuestionActivity
 // and what the classroom manager (ui.tic.impl.TICManager) needs to create and feed a board.
-// The board keeps everything in memory: files (the default whiteboard "#DEFAULT" and added
-// transcoded courseware), each with its boards (pages) and their backgrounds, the current file and
-// board, the tool, colours, brush and text settings, and undo/redo of board changes
-// (backgrounds, clear, adding and deleting boards). Its render view is a plain View; nothing is
-// drawn on it and no drawing data is exchanged with other members (addSyncData takes and ignores
-// theirs). Callbacks reach the added TEduBoardCallbacks on the main thread, as the real board
-// reports them.
+// The board keeps in memory its files (the default whiteboard "#DEFAULT" and added transcoded
+// courseware), each with its boards (pages), the current file and board, whether drawing is
+// enabled, and undo/redo of board changes (backgrounds, clear, adding and deleting boards). Its
+// render view is a plain View; nothing is drawn on it, so the tool, colour, brush, text and
+// background settings are taken and not kept, and no drawing data is exchanged with other members
+// (addSyncData takes and ignores theirs). Callbacks reach the added TEduBoardCallbacks on the main
+// thread, as the real board reports them.
 package com.tencent.teduboard;
 
 import android.content.Context;
@@ -27,30 +27,14 @@ public class TEduBoardController {
     /** The id of the default whiteboard file. */
     public static final String DEFAULT_FILE_ID = "#DEFAULT";
 
-    public static final int TEDU_BOARD_BACKGROUND_H5_STATUS_LOADING = 1;
     public static final int TEDU_BOARD_BACKGROUND_H5_STATUS_LOAD_FINISH = 2;
 
-    /** A colour: an ARGB int, or a "#aarrggbb" string. */
+    /** A colour: an ARGB int, or a "#aarrggbb" string (nothing is drawn, so it is not kept). */
     public static class TEduBoardColor {
-        private final int argb;
-
         public TEduBoardColor(int argb) {
-            this.argb = argb;
         }
 
         public TEduBoardColor(String aarrggbb) {
-            String hex = aarrggbb == null ? "" : aarrggbb.trim();
-            if (hex.startsWith("#")) {
-                hex = hex.substring(1);
-            }
-            if (hex.length() == 6) {
-                hex = "ff" + hex;
-            }
-            this.argb = hex.length() == 8 ? (int) Long.parseLong(hex, 16) : 0xff000000;
-        }
-
-        public int toInt() {
-            return argb;
         }
     }
 
@@ -81,7 +65,6 @@ public class TEduBoardController {
     /** One board (page). */
     public static class TEduBoardInfo {
         public String boardId;
-        public String backgroundUrl;
     }
 
     /** One file and its boards. */
@@ -141,35 +124,18 @@ public class TEduBoardController {
         void onTEBSyncData(String data);
     }
 
-    private static class Board {
-        String id;
-        String backgroundImage;
-        String backgroundH5;
-        Integer backgroundColor;
-
-        Board copy() {
-            Board b = new Board();
-            b.id = id;
-            b.backgroundImage = backgroundImage;
-            b.backgroundH5 = backgroundH5;
-            b.backgroundColor = backgroundColor;
-            return b;
-        }
-    }
-
     private static class BoardFile {
         String id;
         String title;
-        final List<Board> boards = new ArrayList<>();
+        /** The board ids, in order. */
+        final List<String> boards = new ArrayList<>();
         int current;
 
         BoardFile copy() {
             BoardFile f = new BoardFile();
             f.id = id;
             f.title = title;
-            for (Board b : boards) {
-                f.boards.add(b.copy());
-            }
+            f.boards.addAll(boards);
             f.current = current;
             return f;
         }
@@ -200,17 +166,6 @@ public class TEduBoardController {
     private boolean mInitialized;
 
     private boolean mDrawEnable = true;
-    private boolean mDataSyncEnable = true;
-    private int mToolType = 1;
-    private TEduBoardColor mBrushColor = new TEduBoardColor(0xffff0000);
-    private int mBrushThin = 50;
-    private TEduBoardColor mTextColor = new TEduBoardColor(0xff000000);
-    private int mTextSize = 320;
-    private int mTextStyle = 0;
-    private int mBoardScale = 100;
-    private String mBoardRatio = "16:9";
-    private int mContentFitMode = 0;
-    private TEduBoardColor mGlobalBackgroundColor = new TEduBoardColor(0xffffffff);
 
     public TEduBoardController(Context context) {
         mRenderView = new View(context);
@@ -227,25 +182,10 @@ public class TEduBoardController {
     }
 
     /**
-     * Opens the board of a classroom with its settings. The board has the default file with one
-     * board; onTEBInit and then onTEBHistroyDataSyncCompleted follow (no history is kept).
+     * Opens the board of a classroom (its settings are not kept). The board has the default file
+     * with one board; onTEBInit and then onTEBHistroyDataSyncCompleted follow (no history is kept).
      */
     public void init(TEduBoardAuthParam authParam, int roomId, TEduBoardInitParam initParam) {
-        TEduBoardInitParam param = initParam == null ? new TEduBoardInitParam() : initParam;
-        if (param.brushColor != null) {
-            mBrushColor = param.brushColor;
-        }
-        mBrushThin = param.brushThin;
-        if (param.textColor != null) {
-            mTextColor = param.textColor;
-        }
-        if (param.ratio != null) {
-            mBoardRatio = param.ratio;
-        }
-        mContentFitMode = param.contentFitMode;
-        if (param.globalBackgroundColor != null) {
-            mGlobalBackgroundColor = param.globalBackgroundColor;
-        }
         mState = newState();
         mUndo.clear();
         mRedo.clear();
@@ -292,58 +232,33 @@ public class TEduBoardController {
     }
 
     public void setDataSyncEnable(boolean enable) {
-        mDataSyncEnable = enable;
     }
 
     public void setToolType(int type) {
-        mToolType = type;
     }
-
 
     public void setBrushColor(TEduBoardColor color) {
-        if (color != null) {
-            mBrushColor = color;
-        }
     }
-
 
     public void setBrushThin(int thin) {
-        mBrushThin = thin;
     }
-
 
     public void setTextColor(TEduBoardColor color) {
-        if (color != null) {
-            mTextColor = color;
-        }
     }
-
 
     public void setTextSize(int size) {
-        mTextSize = size;
-    }
-
-    public int getTextSize() {
-        return mTextSize;
     }
 
     public void setTextStyle(int style) {
-        mTextStyle = style;
     }
 
-
     public void setBoardScale(int scale) {
-        mBoardScale = scale;
     }
 
     public void setBoardRatio(String ratio) {
-        if (ratio != null) {
-            mBoardRatio = ratio;
-        }
     }
 
     public void setBoardContentFitMode(int mode) {
-        mContentFitMode = mode;
     }
 
     // ---- boards and files ----
@@ -353,20 +268,14 @@ public class TEduBoardController {
     }
 
     public String getCurrentBoard() {
-        Board board = currentBoard();
-        return board == null ? "" : board.id;
+        String board = currentBoard();
+        return board == null ? "" : board;
     }
 
     /** The board ids of the current file, in order. */
     public List<String> getBoardList() {
-        List<String> ids = new ArrayList<>();
         BoardFile file = currentFile();
-        if (file != null) {
-            for (Board b : file.boards) {
-                ids.add(b.id);
-            }
-        }
-        return ids;
+        return file == null ? new ArrayList<String>() : new ArrayList<>(file.boards);
     }
 
     public List<TEduBoardFileInfo> getFileInfoList() {
@@ -375,10 +284,9 @@ public class TEduBoardController {
             TEduBoardFileInfo info = new TEduBoardFileInfo();
             info.fileId = f.id;
             info.title = f.title;
-            for (Board b : f.boards) {
+            for (String b : f.boards) {
                 TEduBoardInfo bi = new TEduBoardInfo();
-                bi.boardId = b.id;
-                bi.backgroundUrl = b.backgroundImage;
+                bi.boardId = b;
                 info.boardInfoList.add(bi);
             }
             list.add(info);
@@ -393,12 +301,9 @@ public class TEduBoardController {
             return null;
         }
         saveForUndo();
-        Board board = new Board();
-        board.id = newId("board");
-        board.backgroundImage = url == null || url.length() == 0 ? null : url;
-        file.boards.add(file.current + 1, board);
+        final String boardId = newId("board");
+        file.boards.add(file.current + 1, boardId);
         file.current = file.current + 1;
-        final String boardId = board.id;
         final String fileId = file.id;
         post(new Event() {
             @Override
@@ -419,9 +324,9 @@ public class TEduBoardController {
         if (file == null || file.boards.size() <= 1) {
             return;
         }
-        int index = boardId == null || boardId.length() == 0 ? file.current : indexOf(file, boardId);
+        int index = boardId == null || boardId.length() == 0 ? file.current : file.boards.indexOf(boardId);
         saveForUndo();
-        final String deletedId = file.boards.remove(index).id;
+        final String deletedId = file.boards.remove(index);
         if (file.current > index || file.current >= file.boards.size()) {
             file.current = Math.max(0, file.current - 1);
         }
@@ -444,7 +349,7 @@ public class TEduBoardController {
         }
         boolean switched = !file.id.equals(mState.currentFile);
         mState.currentFile = file.id;
-        file.current = indexOf(file, boardId);
+        file.current = file.boards.indexOf(boardId);
         if (switched) {
             fireSwitchFile();
         }
@@ -471,10 +376,7 @@ public class TEduBoardController {
         file.title = result.title;
         int pages = Math.max(1, result.pages);
         for (int i = 0; i < pages; i++) {
-            Board board = new Board();
-            board.id = newId("board");
-            board.backgroundImage = result.url;
-            file.boards.add(board);
+            file.boards.add(newId("board"));
         }
         mState.files.put(file.id, file);
         mState.currentFile = file.id;
@@ -524,13 +426,10 @@ public class TEduBoardController {
     // ---- board content ----
 
     public void setBackgroundImage(final String url, int mode) {
-        Board board = currentBoard();
-        if (board == null) {
+        if (currentBoard() == null) {
             return;
         }
         saveForUndo();
-        board.backgroundImage = url;
-        board.backgroundH5 = null;
         post(new Event() {
             @Override
             public void fire(TEduBoardCallback cb) {
@@ -540,14 +439,11 @@ public class TEduBoardController {
     }
 
     public void setBackgroundH5(final String url) {
-        Board board = currentBoard();
-        if (board == null) {
+        final String boardId = currentBoard();
+        if (boardId == null) {
             return;
         }
         saveForUndo();
-        board.backgroundH5 = url;
-        board.backgroundImage = null;
-        final String boardId = board.id;
         post(new Event() {
             @Override
             public void fire(TEduBoardCallback cb) {
@@ -557,26 +453,18 @@ public class TEduBoardController {
     }
 
     public void setBackgroundColor(TEduBoardColor color) {
-        Board board = currentBoard();
-        if (board == null || color == null) {
+        if (currentBoard() == null || color == null) {
             return;
         }
         saveForUndo();
-        board.backgroundColor = color.toInt();
     }
 
     /** Clears the current board's drawing, and its background too when clearBackground. */
     public void clear(boolean clearBackground) {
-        Board board = currentBoard();
-        if (board == null) {
+        if (currentBoard() == null) {
             return;
         }
         saveForUndo();
-        if (clearBackground) {
-            board.backgroundImage = null;
-            board.backgroundH5 = null;
-            board.backgroundColor = null;
-        }
     }
 
     public void undo() {
@@ -625,9 +513,7 @@ public class TEduBoardController {
         BoardFile file = new BoardFile();
         file.id = DEFAULT_FILE_ID;
         file.title = "";
-        Board board = new Board();
-        board.id = newId("board");
-        file.boards.add(board);
+        file.boards.add(newId("board"));
         state.files.put(file.id, file);
         state.currentFile = file.id;
         return state;
@@ -641,7 +527,8 @@ public class TEduBoardController {
         return mState.currentFile == null ? null : mState.files.get(mState.currentFile);
     }
 
-    private Board currentBoard() {
+    /** The current board's id, or null. */
+    private String currentBoard() {
         BoardFile file = currentFile();
         if (file == null || file.boards.isEmpty()) {
             return null;
@@ -651,20 +538,11 @@ public class TEduBoardController {
 
     private BoardFile fileOfBoard(String boardId) {
         for (BoardFile f : mState.files.values()) {
-            if (indexOf(f, boardId) >= 0) {
+            if (f.boards.contains(boardId)) {
                 return f;
             }
         }
         return null;
-    }
-
-    private static int indexOf(BoardFile file, String boardId) {
-        for (int i = 0; i < file.boards.size(); i++) {
-            if (file.boards.get(i).id.equals(boardId)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private void step(int delta) {

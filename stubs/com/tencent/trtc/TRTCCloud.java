@@ -23,9 +23,6 @@ public class TRTCCloud {
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private TRTCCloudListener mListener;
     private TRTCCloudDef.TRTCParams mRoomParams;
-    private boolean mLocalAudioStarted;
-    private boolean mFrontCamera = true;
-    private int mAudioRoute = TRTCCloudDef.TRTC_AUDIO_ROUTE_SPEAKER;
 
     private TRTCCloud() {
     }
@@ -36,7 +33,6 @@ public class TRTCCloud {
         }
         return sInstance;
     }
-
 
     public void setListener(TRTCCloudListener listener) {
         mListener = listener;
@@ -70,7 +66,6 @@ public class TRTCCloud {
             return;
         }
         mRoomParams = null;
-        mLocalAudioStarted = false;
         post(new Event() {
             @Override
             public void fire(TRTCCloudListener listener) {
@@ -80,24 +75,16 @@ public class TRTCCloud {
     }
 
     public void startLocalAudio() {
-        mLocalAudioStarted = true;
     }
 
     public void stopLocalAudio() {
-        mLocalAudioStarted = false;
     }
-
-
-
-
 
     public void switchCamera() {
-        mFrontCamera = !mFrontCamera;
     }
 
-    /** TRTCCloudDef.TRTC_AUDIO_ROUTE_SPEAKER (0) or TRTC_AUDIO_ROUTE_EARPIECE (1). */
+    /** 0: speaker, 1: earpiece. */
     public void setAudioRoute(int route) {
-        mAudioRoute = route;
     }
 
     public void setRemoteViewFillMode(String userId, int mode) {

@@ -33,7 +33,4 @@ public abstract class TRTCCloudListener {
 
     public void onUserAudioAvailable(String userId, boolean available) {
     }
-
-    public void onConnectionLost() {
-    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the NiceVideoPlayer library's player view (declared in activity_video_player as
-// nvp_video). Written from VideoPlayerActivity's calls. No video is decoded here: the view holds
-// the URL, its controller (which shows the title), the screen mode and the play state; start,
-// pause, restart and release change the state and tell the controller.
+// nvp_video). Written from VideoPlayerActivity's calls. No video is decoded here (the player type,
+// resume position and headers have no effect): the view holds the URL, its controller (which shows
+// the title), the screen mode and the play state; start, pause, restart and release change the
+// state and tell the controller.
 package com.xiao.nicevideoplayer;
 
 import android.content.Context;
@@ -12,9 +13,6 @@ import android.widget.FrameLayout;
 import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout {
-
-    public static final int TYPE_IJK = 111;
-    public static final int TYPE_NATIVE = 222;
 
     public static final int STATE_ERROR = -1;
     public static final int STATE_IDLE = 0;
@@ -27,10 +25,7 @@ public class NiceVideoPlayer extends FrameLayout {
     public static final int MODE_NORMAL = 10;
     public static final int MODE_FULL_SCREEN = 11;
 
-    private int mPlayerType = TYPE_IJK;
-    private boolean continueFromLastPosition = true;
     private String mUrl;
-    private Map<String, String> mHeaders;
     private NiceVideoPlayerController mController;
     private int mCurrentState = STATE_IDLE;
     private int mCurrentMode = MODE_NORMAL;
@@ -44,20 +39,13 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     public void setPlayerType(int playerType) {
-        mPlayerType = playerType;
     }
 
     public void continueFromLastPosition(boolean continueFromLastPosition) {
-        this.continueFromLastPosition = continueFromLastPosition;
     }
 
     public void setUp(String url, Map<String, String> headers) {
         mUrl = url;
-        mHeaders = headers;
-    }
-
-    public String getUrl() {
-        return mUrl;
     }
 
     public void setController(NiceVideoPlayerController controller) {
@@ -68,10 +56,6 @@ public class NiceVideoPlayer extends FrameLayout {
         mController.reset();
         mController.setNiceVideoPlayer(this);
         addView(mController, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-    }
-
-    public NiceVideoPlayerController getController() {
-        return mController;
     }
 
     public void start() {
@@ -110,20 +94,12 @@ public class NiceVideoPlayer extends FrameLayout {
         }
     }
 
-    public boolean isIdle() {
-        return mCurrentState == STATE_IDLE;
-    }
-
     public boolean isPlaying() {
         return mCurrentState == STATE_PLAYING;
     }
 
     public boolean isPaused() {
         return mCurrentState == STATE_PAUSED;
-    }
-
-    public boolean isFullScreen() {
-        return mCurrentMode == MODE_FULL_SCREEN;
     }
 
     /** Full screen: the player fills its window. */

@@ -19,8 +19,6 @@ public class JMLinkAPI {
     private static final JMLinkAPI INSTANCE = new JMLinkAPI();
 
     private final Map<String, JMLinkCallback> mCallbacks = new LinkedHashMap<>();
-    private Context mContext;
-    private boolean mDefaultRegistered = true;
 
     private JMLinkAPI() {
     }
@@ -29,9 +27,8 @@ public class JMLinkAPI {
         return INSTANCE;
     }
 
-    /** Called once by the Application. */
-    public synchronized void init(Context context) {
-        mContext = context == null ? null : context.getApplicationContext();
+    /** Called once by the Application; the links come through router(Uri), so nothing is set up. */
+    public void init(Context context) {
     }
 
     public synchronized void register(String key, JMLinkCallback callback) {
@@ -44,9 +41,11 @@ public class JMLinkAPI {
         mCallbacks.remove(key);
     }
 
-    /** Drops the default router (the activity marked with @JMLinkDefaultRouter). */
-    public synchronized void unregisterDefault() {
-        mDefaultRegistered = false;
+    /**
+     * Drops the default router (the activity marked with @JMLinkDefaultRouter); router(Uri) uses
+     * none anyway.
+     */
+    public void unregisterDefault() {
     }
 
     /** Hands an opened link to the handler registered for its key, at once. */

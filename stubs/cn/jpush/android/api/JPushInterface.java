@@ -1,7 +1,7 @@
 // Stand-in for the JPush push-notification client SDK (its Android client is not served; the
 // served io.github.jpush:jiguang-sdk is the server-side REST SDK). Written from the calls of
 // LoginCodeActivity and MySettingActivity (and the Application's init). There is no push service
-// here: the alias is only kept. The notification switch is the device's own setting for this app.
+// here: the alias goes nowhere. The notification switch is the device's own setting for this app.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -11,8 +11,6 @@ import android.support.v4.app.NotificationManagerCompat;
 
 public class JPushInterface {
 
-    private static String sAlias;
-
     private JPushInterface() {
     }
 
@@ -21,7 +19,6 @@ public class JPushInterface {
     }
 
     public static void setAlias(Context context, int sequence, String alias) {
-        sAlias = alias;
     }
 
     /** 1 when the device lets this app show notifications, else 0. */

@@ -1,9 +1,7 @@
-// Stand-in for the operator one-click number login SDK: the token answer (a JSON string). The
-// service is not available here, so only onTokenFailed would ever be reported.
+// Stand-in for the operator one-click number login SDK: the listener for the token answer.
+// LoginTokenActivity only declares a field of this type and never sets or calls it (the service is
+// not available here), so it has no members.
 package com.mobile.auth.gatewayauth;
 
 public interface TokenResultListener {
-    void onTokenSuccess(String result);
-
-    void onTokenFailed(String result);
 }
