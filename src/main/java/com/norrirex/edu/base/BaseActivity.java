@@ -37,7 +37,6 @@ import butterknife.Unbinder;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
-import io.reactivex.functions.Predicate;
 import io.reactivex.subjects.BehaviorSubject;
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -65,7 +64,7 @@ public abstract class BaseActivity<T extends BaseContract.Presenter> extends Sup
     private Unbinder mUnbinder;
 
     /** Emits true once the activity is destroyed; bindToLife ends requests on it. */
-    private final BehaviorSubject<Boolean> mDestroyed = BehaviorSubject.createDefault(false);
+    private final BehaviorSubject<Boolean> mDestroyed = BehaviorSubject.create();
 
     protected abstract int getLayoutId();
 
@@ -118,12 +117,7 @@ public abstract class BaseActivity<T extends BaseContract.Presenter> extends Sup
         return new ObservableTransformer<E, E>() {
             @Override
             public ObservableSource<E> apply(Observable<E> upstream) {
-                return upstream.takeUntil(mDestroyed.filter(new Predicate<Boolean>() {
-                    @Override
-                    public boolean test(Boolean destroyed) {
-                        return destroyed;
-                    }
-                }));
+                return upstream.takeUntil(mDestroyed);
             }
         };
     }

@@ -23,7 +23,6 @@ import butterknife.Unbinder;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
-import io.reactivex.functions.Predicate;
 import io.reactivex.subjects.BehaviorSubject;
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -43,7 +42,7 @@ public abstract class BaseFragment<T extends BaseContract.Presenter> extends Sup
     private Unbinder mUnbinder;
 
     /** Emits true once the fragment's view is destroyed; bindToLife ends requests on it. */
-    private BehaviorSubject<Boolean> mViewDestroyed = BehaviorSubject.createDefault(false);
+    private BehaviorSubject<Boolean> mViewDestroyed = BehaviorSubject.create();
 
     protected abstract int getLayoutId();
 
@@ -56,7 +55,7 @@ public abstract class BaseFragment<T extends BaseContract.Presenter> extends Sup
     @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
-        mViewDestroyed = BehaviorSubject.createDefault(false);
+        mViewDestroyed = BehaviorSubject.create();
         mUnbinder = ButterKnife.bind(this, view);
         ARouter.getInstance().inject(this);
         mFragmentComponent = DaggerFragmentComponent.builder()
@@ -95,12 +94,7 @@ public abstract class BaseFragment<T extends BaseContract.Presenter> extends Sup
         return new ObservableTransformer<E, E>() {
             @Override
             public ObservableSource<E> apply(Observable<E> upstream) {
-                return upstream.takeUntil(destroyed.filter(new Predicate<Boolean>() {
-                    @Override
-                    public boolean test(Boolean d) {
-                        return d;
-                    }
-                }));
+                return upstream.takeUntil(destroyed);
             }
         };
     }

@@ -25,10 +25,8 @@ public abstract class BaseSubscriber<T> extends DisposableObserver<T> {
     /** Any other failure. */
     public static final int ERROR_UNKNOWN = -3;
 
-    protected BaseContract.Presenter mPresenter;
-
+    /** Callers pass their presenter; nothing here needs to keep it. */
     public BaseSubscriber(BaseContract.Presenter presenter) {
-        this.mPresenter = presenter;
     }
 
     @Override

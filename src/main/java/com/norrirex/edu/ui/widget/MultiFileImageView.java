@@ -20,8 +20,8 @@ import com.norrirex.edu.R;
 import com.norrirex.edu.net.bean.HomeWorkFileModel;
 import com.norrirex.edu.ui.common.AudioResetInterface;
 import com.norrirex.edu.ui.common.VideoPlayerActivity;
+import com.norrirex.edu.utils.ImageUtil;
 import com.norrirex.edu.utils.MediaPlayerUtil;
-import com.norrirex.edu.ui.widget.showimage.ImagePagerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,11 +150,7 @@ public class MultiFileImageView extends LinearLayout {
                         urls.add(mFiles.get(i).getPicabsolutepath());
                     }
                 }
-                Intent intent = new Intent(getContext(), ImagePagerActivity.class);
-                intent.putExtra("image_urls", urls);
-                intent.putExtra("image_index", index);
-                intent.putExtra("image_type", 0);
-                getContext().startActivity(intent);
+                ImageUtil.showBigImage(getContext(), urls, index);
                 break;
             case TYPE_AUDIO:
                 if (isPlaying(file.getPicabsolutepath())) {

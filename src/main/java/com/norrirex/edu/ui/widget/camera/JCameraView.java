@@ -28,9 +28,6 @@ public class JCameraView extends FrameLayout {
     private JCameraListener jCameraListener;
     private ClickListener leftClickListener;
     private ClickListener rightClickListener;
-    private String saveVideoPath;
-    private int features;
-    private int mediaQuality;
     private final View mPreview;
     private boolean mResumed;
 
@@ -125,19 +122,21 @@ public class JCameraView extends FrameLayout {
         }
     }
 
+    /*
+     * The recording settings below are taken for the callers' sake; this view records no video,
+     * so none of them is kept.
+     */
+
     public void setSaveVideoPath(String path) {
-        this.saveVideoPath = path;
     }
 
     /**
      * 257 capture only, 258 record only, 259 both.
      */
     public void setFeatures(int state) {
-        this.features = state;
     }
 
     public void setMediaQuality(int quality) {
-        this.mediaQuality = quality;
     }
 
     public void setErrorLisenter(ErrorListener errorListener) {

@@ -26,15 +26,14 @@ public class TimePickerView {
     }
 
     private final Context mContext;
-    private final Type mType;
     private int startYear = 1900;
     private int endYear = 2100;
     private boolean cyclic = true;
     private OnTimeSelectListener timeSelectListener;
 
+    /** type: MONTH_DAY_HOUR_MIN, the only layout there is. */
     public TimePickerView(Context context, Type type) {
         mContext = context;
-        mType = type;
     }
 
     public void setRange(int startYear, int endYear) {

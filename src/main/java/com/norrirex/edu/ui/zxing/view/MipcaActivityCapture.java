@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.zxing.BarcodeFormat;
@@ -19,6 +18,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.norrirex.edu.R;
+import com.norrirex.edu.utils.ToastUtil;
 
 import java.io.InputStream;
 import java.util.Collections;
@@ -74,7 +74,7 @@ public class MipcaActivityCapture extends AppCompatActivity implements View.OnCl
     private void decodeAndReturn(Uri uri) {
         String text = decode(uri);
         if (text == null) {
-            Toast.makeText(this, "未识别到二维码", Toast.LENGTH_SHORT).show();
+            ToastUtil.s("未识别到二维码");
             return;
         }
         Intent resultIntent = new Intent();
