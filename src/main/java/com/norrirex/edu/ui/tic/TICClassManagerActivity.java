@@ -55,9 +55,9 @@ public class TICClassManagerActivity extends BaseActivity<TICClassManagerPresent
 
                     @Override
                     public void onError(String module, int errCode, String errMsg) {
-                        if (errCode == 10025) {
+                        if (errCode == TICManager.ERR_GROUP_ID_USED_BY_SELF) {
                             enterClassroom(roomId, 1);
-                        } else if (errCode == 10021) {
+                        } else if (errCode == TICManager.ERR_GROUP_ID_USED_BY_OTHER) {
                             ToastUtil.s("该课堂已被他人创建，请\"加入课堂\"");
                         } else {
                             ToastUtil.s("创建课堂失败：" + errCode + " " + errMsg);

@@ -15,7 +15,6 @@ public class TICVideoRootView extends LinearLayout {
 
     private final TXCloudVideoView[] mViews = new TXCloudVideoView[VIEW_COUNT];
     private final String[] mKeys = new String[VIEW_COUNT];
-    private String mUserId;
 
     public TICVideoRootView(Context context) {
         this(context, null);
@@ -33,7 +32,6 @@ public class TICVideoRootView extends LinearLayout {
     }
 
     public void setUserId(String userId) {
-        mUserId = userId;
         mKeys[0] = userId;
     }
 

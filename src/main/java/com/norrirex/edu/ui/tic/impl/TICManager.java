@@ -28,6 +28,7 @@ import com.tencent.trtc.TRTCCloudDef;
 import com.tencent.trtc.TRTCCloudListener;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -168,18 +169,14 @@ public class TICManager {
         TIMManager.getInstance().login(userId, userSig, new TIMCallBack() {
             @Override
             public void onError(int code, String desc) {
-                if (callback != null) {
-                    callback.onError(MODULE_IMSDK, code, desc);
-                }
+                fail(callback, MODULE_IMSDK, code, desc);
             }
 
             @Override
             public void onSuccess() {
                 mUserId = userId;
                 mUserSig = userSig;
-                if (callback != null) {
-                    callback.onSuccess(null);
-                }
+                succeed(callback, null);
             }
         });
     }
@@ -188,18 +185,14 @@ public class TICManager {
         TIMManager.getInstance().logout(new TIMCallBack() {
             @Override
             public void onError(int code, String desc) {
-                if (callback != null) {
-                    callback.onError(MODULE_IMSDK, code, desc);
-                }
+                fail(callback, MODULE_IMSDK, code, desc);
             }
 
             @Override
             public void onSuccess() {
                 mUserId = null;
                 mUserSig = null;
-                if (callback != null) {
-                    callback.onSuccess(null);
-                }
+                succeed(callback, null);
             }
         });
     }
@@ -221,16 +214,12 @@ public class TICManager {
         TIMGroupManager.getInstance().createGroup(param, new TIMValueCallBack<String>() {
             @Override
             public void onError(int code, String desc) {
-                if (callback != null) {
-                    callback.onError(MODULE_IMSDK, code, desc);
-                }
+                fail(callback, MODULE_IMSDK, code, desc);
             }
 
             @Override
             public void onSuccess(String s) {
-                if (callback != null) {
-                    callback.onSuccess(classId);
-                }
+                succeed(callback, classId);
             }
         });
     }
@@ -250,16 +239,12 @@ public class TICManager {
         TIMGroupManager.getInstance().deleteGroup(String.valueOf(classId), new TIMCallBack() {
             @Override
             public void onError(int code, String desc) {
-                if (callback != null) {
-                    callback.onError(MODULE_IMSDK, code, desc);
-                }
+                fail(callback, MODULE_IMSDK, code, desc);
             }
 
             @Override
             public void onSuccess() {
-                if (callback != null) {
-                    callback.onSuccess(classId);
-                }
+                succeed(callback, classId);
             }
         });
     }
@@ -275,9 +260,7 @@ public class TICManager {
             return;
         }
         if (option == null) {
-            if (callback != null) {
-                callback.onError(MODULE_TIC, ERR_NOT_IN_CLASS, "no classroom option");
-            }
+            fail(callback, MODULE_TIC, ERR_NOT_IN_CLASS, "no classroom option");
             return;
         }
         final String groupId = String.valueOf(option.classId);
@@ -286,8 +269,8 @@ public class TICManager {
             public void onError(int code, String desc) {
                 if (code == ERR_ALREADY_MEMBER) {
                     onSuccess();
-                } else if (callback != null) {
-                    callback.onError(MODULE_IMSDK, code, desc);
+                } else {
+                    fail(callback, MODULE_IMSDK, code, desc);
                 }
             }
 
@@ -308,31 +291,26 @@ public class TICManager {
      * by destroyClassroom), which counts as a success.
      */
     public void quitClassroom(boolean clearBoard, final TICCallback callback) {
-        if (mClassId == 0) {
-            leaveRoomAndBoard(clearBoard);
-            if (callback != null) {
-                callback.onError(MODULE_TIC, ERR_NOT_IN_CLASS, "not in a classroom");
-            }
-            return;
-        }
         final int classId = mClassId;
         leaveRoomAndBoard(clearBoard);
+        if (classId == 0) {
+            fail(callback, MODULE_TIC, ERR_NOT_IN_CLASS, "not in a classroom");
+            return;
+        }
         mClassId = 0;
         TIMGroupManager.getInstance().quitGroup(String.valueOf(classId), new TIMCallBack() {
             @Override
             public void onError(int code, String desc) {
                 if (code == ERR_OWNER_CANNOT_QUIT || code == ERR_NOT_MEMBER || code == ERR_GROUP_NOT_FOUND) {
                     onSuccess();
-                } else if (callback != null) {
-                    callback.onError(MODULE_IMSDK, code, desc);
+                } else {
+                    fail(callback, MODULE_IMSDK, code, desc);
                 }
             }
 
             @Override
             public void onSuccess() {
-                if (callback != null) {
-                    callback.onSuccess(classId);
-                }
+                succeed(callback, classId);
             }
         });
     }
@@ -376,15 +354,11 @@ public class TICManager {
     private void enterTrtcRoom(int classId, TICCallback callback) {
         TRTCCloud trtc = getTRTCClound();
         if (trtc == null) {
-            if (callback != null) {
-                callback.onError(MODULE_TRTC, ERR_NOT_IN_CLASS, "TRTC is not initialised");
-            }
+            fail(callback, MODULE_TRTC, ERR_NOT_IN_CLASS, "TRTC is not initialised");
             return;
         }
         if (mInTrtcRoom) {
-            if (callback != null) {
-                callback.onSuccess(classId);
-            }
+            succeed(callback, classId);
             return;
         }
         mPendingJoin = callback;
@@ -441,9 +415,11 @@ public class TICManager {
     }
 
     private String groupOrClass(String groupId) {
-        if (!TextUtils.isEmpty(groupId)) {
-            return groupId;
-        }
+        return !TextUtils.isEmpty(groupId) ? groupId : classGroupId();
+    }
+
+    /** The IM group of the classroom joined, or null. */
+    private String classGroupId() {
         return mClassId != 0 ? String.valueOf(mClassId) : null;
     }
 
@@ -453,9 +429,7 @@ public class TICManager {
             return;
         }
         if (TextUtils.isEmpty(peer)) {
-            if (callback != null) {
-                callback.onError(MODULE_TIC, ERR_NOT_IN_CLASS, "no receiver");
-            }
+            fail(callback, MODULE_TIC, ERR_NOT_IN_CLASS, "no receiver");
             return;
         }
         TIMMessage message = new TIMMessage();
@@ -464,16 +438,12 @@ public class TICManager {
         conversation.sendMessage(message, new TIMValueCallBack<TIMMessage>() {
             @Override
             public void onError(int code, String desc) {
-                if (callback != null) {
-                    callback.onError(MODULE_IMSDK, code, desc);
-                }
+                fail(callback, MODULE_IMSDK, code, desc);
             }
 
             @Override
             public void onSuccess(TIMMessage msg) {
-                if (callback != null) {
-                    callback.onSuccess(msg);
-                }
+                succeed(callback, msg);
             }
         });
     }
@@ -497,7 +467,7 @@ public class TICManager {
     private void handleMessage(TIMMessage message) {
         TIMConversation conversation = message.getConversation();
         boolean isGroup = conversation != null && conversation.getType() == TIMConversationType.Group;
-        String classGroup = mClassId != 0 ? String.valueOf(mClassId) : null;
+        String classGroup = classGroupId();
         boolean inMyClass = isGroup && classGroup != null && classGroup.equals(conversation.getPeer());
         String sender = message.getSender();
         for (int i = 0; i < message.getElementCount(); i++) {
@@ -587,8 +557,19 @@ public class TICManager {
     }
 
     private void notLogin(TICCallback callback) {
+        fail(callback, MODULE_TIC, ERR_NOT_LOGIN, "not logged in");
+    }
+
+    /** The callbacks handed in may be null. */
+    private static void succeed(TICCallback callback, Object data) {
         if (callback != null) {
-            callback.onError(MODULE_TIC, ERR_NOT_LOGIN, "not logged in");
+            callback.onSuccess(data);
+        }
+    }
+
+    private static void fail(TICCallback callback, String module, int errCode, String errMsg) {
+        if (callback != null) {
+            callback.onError(module, errCode, errMsg);
         }
     }
 
@@ -615,11 +596,9 @@ public class TICManager {
             mPendingJoin = null;
             if (elapsed >= 0) {
                 mInTrtcRoom = true;
-                if (callback != null) {
-                    callback.onSuccess(mClassId);
-                }
-            } else if (callback != null) {
-                callback.onError(MODULE_TRTC, (int) elapsed, "enter room failed");
+                succeed(callback, mClassId);
+            } else {
+                fail(callback, MODULE_TRTC, (int) elapsed, "enter room failed");
             }
         }
 
@@ -643,8 +622,7 @@ public class TICManager {
 
         @Override
         public void onRemoteUserEnterRoom(String userId) {
-            List<String> users = new ArrayList<>();
-            users.add(userId);
+            List<String> users = Collections.singletonList(userId);
             for (TICEventListener l : new ArrayList<>(mEventListeners)) {
                 l.onTICMemberJoin(users);
             }
@@ -652,8 +630,7 @@ public class TICManager {
 
         @Override
         public void onRemoteUserLeaveRoom(String userId, int reason) {
-            List<String> users = new ArrayList<>();
-            users.add(userId);
+            List<String> users = Collections.singletonList(userId);
             for (TICEventListener l : new ArrayList<>(mEventListeners)) {
                 l.onTICMemberQuit(users);
             }
