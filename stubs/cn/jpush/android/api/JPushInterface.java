@@ -1,7 +1,8 @@
 // Stand-in for the JPush push-notification client SDK (its Android client is not served; the
 // served io.github.jpush:jiguang-sdk is the server-side REST SDK). Written from the calls of
-// LoginCodeActivity and MySettingActivity (and the Application's init). There is no push service
-// here: the alias goes nowhere. The notification switch is the device's own setting for this app.
+// LoginCodeActivity, MySettingActivity and the app's push receiver (and the Application's init).
+// There is no push service here: the alias goes nowhere and nothing sends a notification. The
+// notification switch is the device's own setting for this app.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -10,6 +11,11 @@ import android.provider.Settings;
 import android.support.v4.app.NotificationManagerCompat;
 
 public class JPushInterface {
+
+    /** The broadcast the SDK sends to the app when the user opens one of its notifications. */
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+    /** The notification's custom extras, a JSON object as a String. */
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
 
     private JPushInterface() {
     }

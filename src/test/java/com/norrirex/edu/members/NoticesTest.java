@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,12 +23,14 @@ import com.norrirex.edu.net.bean.NoticeManageInfo;
 import com.norrirex.edu.testing.Ui;
 import com.norrirex.edu.ui.fast.NoticesPublishActivity;
 import com.norrirex.edu.ui.home.NoticeDetailActivity;
+import com.norrirex.edu.ui.pub.MainActivity;
 import com.norrirex.edu.ui.version141.classesmodule.ClassDetailActivity;
 import com.norrirex.edu.ui.version141.noticemodule.NoticeManageListActivity;
 import com.norrirex.edu.ui.version141.noticemodule.NoticeManageListAdapter;
 import com.norrirex.edu.ui.widget.showimage.ImagePagerActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +39,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
+
+import cn.jpush.android.api.JPushInterface;
 
 /** Class notices (J30-J34). */
 public class NoticesTest extends ClassTest {
@@ -80,6 +86,24 @@ public class NoticesTest extends ClassTest {
 
         SysInfo.getInstance().setLoginInfo(f.teacher);
         assertEquals("1", notices(f).get(0).getReadNum());
+    }
+
+    // J11: the push SDK's part is done here, as nothing sends pushes
+    @Test
+    public void anOpenedNoticePushShowsTheNotice() {
+        Fixture f = classWithStudent();
+        notice(f, "4", "下周一返校");
+        long noticeId = notices(f).get(0).getNoticeId();
+        SysInfo.getInstance().setLoginInfo(f.student);
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).addCategory(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"4\",\"classId\":\"" + f.classId
+                        + "\",\"className\":\"三年二班\",\"userRole\":\"2\",\"noticeId\":\"" + noticeId + "\"}"));
+        Ui.follow(MainActivity.class);
+        NoticeDetailActivity detail = Ui.follow(NoticeDetailActivity.class);
+        Ui.waitUntil(() -> text(detail, R.id.tv_notices_detail).length() > 0);
+        assertEquals("放假：下周一返校", text(detail, R.id.tv_notices_detail));
+        assertEquals(f.classId, (long) SysInfo.getInstance().getLoginInfo().getClassId());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -228,8 +229,13 @@ public class StartLoginTest extends AppTest {
         } else {
             shadowOf(app).denyPermissions(perms);
         }
-        Intent intent = link == null ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
-                : new Intent(Intent.ACTION_VIEW, link).setClassName(app, SplashActivity.class.getName());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (link != null) {
+            // A tapped link: the system starts the activity whose filter takes it.
+            intent = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
+            ActivityInfo target = app.getPackageManager().resolveActivity(intent, 0).activityInfo;
+            intent.setClassName(target.packageName, target.name);
+        }
         return Ui.launch(intent);
     }
 
