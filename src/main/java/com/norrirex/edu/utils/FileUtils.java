@@ -1,9 +1,13 @@
 package com.norrirex.edu.utils;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
 import java.io.File;
 
 /**
- * File checks.
+ * File checks, and opening a file by its address.
  */
 public class FileUtils {
 
@@ -21,5 +25,18 @@ public class FileUtils {
         }
         long limit = StringUtil.toLong(maxMb) * 1024L * 1024L;
         return file.length() > limit;
+    }
+
+    /** Hands the file at the address to the system's viewer for it; nothing opens without one. */
+    public static void open(Context context, String url) {
+        if (StringUtil.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+        }
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,11 +17,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.norrirex.edu.R;
 import com.norrirex.edu.net.HttpApi;
+import com.norrirex.edu.net.UploadHelper;
 import com.norrirex.edu.net.bean.HomeWorkDetailModel;
 import com.norrirex.edu.net.bean.HomeWorkFileModel;
 import com.norrirex.edu.net.bean.HomeWorkModule;
@@ -44,6 +47,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -242,6 +246,27 @@ public class HomeworkTest extends ClassroomTest {
         Ui.waitUntil(() -> count(rows) == 1);
     }
 
+    // J72 rule: a document among the homework's files says what it is and opens in the viewer
+    @Test
+    public void aWordFileShowsAsADocumentAndOpensInTheViewer() throws Exception {
+        as(teacher);
+        File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.docx");
+        try (FileOutputStream out = new FileOutputStream(doc)) {
+            out.write("第三课讲义".getBytes("UTF-8"));
+        }
+        String url = ok(UploadHelper.upload(doc.getPath()).blockingFirst());
+        long fileId = ok(HttpApi.api().addUploadUserFile(url, "docx").blockingFirst()).getFileId();
+        ok(HttpApi.api().publishHomework(DEADLINE, String.valueOf(classId), "读讲义", "读完第三课讲义", String.valueOf(fileId)).blockingFirst());
+
+        HomeWorkRecordActivity record = openRecord().get();
+        ViewGroup tile = (ViewGroup) ((ViewGroup) ((ViewGroup) record.findViewById(R.id.mfiv_imgs)).getChildAt(0)).getChildAt(0);
+        assertEquals("Word 文档", ((TextView) tile.getChildAt(0)).getText().toString());
+        tile.performClick();
+        Intent viewer = Ui.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals(url, viewer.getDataString());
+    }
+
     @Test
     public void j73_readingStatusListsStudentsAndRemindsThem() {
         assign("练字", "写一页字帖");
@@ -284,6 +309,32 @@ public class HomeworkTest extends ClassroomTest {
         Ui.waitUntil(() -> text(settings, R.id.tv_detail_end_time).endsWith(" 23:59"));
         assertEquals(text(settings, R.id.tv_detail_end_time), detail().getDeadline());
         assertEquals(0, detail().getAllShow());
+    }
+
+    // J74 rule: a refused past deadline is neither shown nor stored by later show-all taps
+    @Test
+    public void aRefusedPastDeadlineIsNotStored() {
+        assign("背单词", "背二十个单词");
+        HomeWorkRecordActivity record = openRecord().get();
+        Ui.waitUntil(() -> record.findViewById(R.id.tv_right_btn).getVisibility() == View.VISIBLE);
+        topButton(record);
+        HomeWorkDetailsActivity settings = Ui.follow(HomeWorkDetailsActivity.class);
+        Ui.waitUntil(() -> DEADLINE.equals(text(settings, R.id.tv_detail_end_time)));
+
+        Ui.click(settings.findViewById(R.id.rl_end_time));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.findViewById(R.id.np_hour)).setValue(0);
+        ((NumberPicker) picker.findViewById(R.id.np_min)).setValue(0);
+        picker.findViewById(R.id.tv_picker_submit).performClick();
+        assertEquals("不可选择当前时间之前的时间!", ShadowToast.getTextOfLatestToast());
+
+        View showAll = settings.findViewById(R.id.work_details_btn);
+        showAll.performClick();
+        Ui.waitUntil(() -> shadowOf(showAll.getBackground()).getCreatedFromResId() == R.drawable.btn_checkbox_press);
+        showAll.performClick();
+        Ui.waitUntil(() -> shadowOf(showAll.getBackground()).getCreatedFromResId() == R.drawable.btn_checkbox_normal);
+        assertEquals(DEADLINE, text(settings, R.id.tv_detail_end_time));
+        assertEquals(DEADLINE, detail().getDeadline());
     }
 
     @Test

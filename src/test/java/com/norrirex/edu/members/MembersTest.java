@@ -137,6 +137,22 @@ public class MembersTest extends ClassTest {
         Ui.waitUntil(() -> "王小明".equals(text(row(group, students, 0), R.id.tv_members_name)));
     }
 
+    // J27 rule: the head teacher's own save keeps their subject
+    @Test
+    public void theHeadTeacherRenamingThemselfKeepsTheSubject() {
+        Fixture f = newClass();
+        GroupManageModuleActivity group = openMembers(f.teacher);
+        RecyclerView teachers = group.findViewById(R.id.rcv_teachers);
+        Ui.waitUntil(() -> teachers.getAdapter().getItemCount() == 1);
+        click(row(group, teachers, 0).findViewById(R.id.rl_members_teacher));
+        PersonalInformationActivity info = Ui.follow(PersonalInformationActivity.class);
+        ((EditText) info.findViewById(R.id.et_nick_name)).setText("张主任");
+        click(info.findViewById(R.id.tv_right_btn));
+        Ui.waitUntil(info::isFinishing);
+        Ui.waitUntil(() -> "张主任".equals(text(row(group, teachers, 0), R.id.tv_members_name)));
+        assertEquals("学科：数学", text(row(group, teachers, 0), R.id.tv_SubjectName));
+    }
+
     @Test
     public void aStudentMadeTeacherNeedsASubject() {
         Fixture f = classWithStudent();

@@ -184,7 +184,7 @@ public class MyTabTest extends AppTest {
         ((EditText) feedback.findViewById(R.id.edit_mobile)).setText(mobile);
         ((EditText) feedback.findViewById(R.id.edit_feedback_content)).setText("课表希望能按周显示");
         assertEquals("9/181", ((TextView) feedback.findViewById(R.id.tv_content_number)).getText().toString());
-        click(feedback.findViewById(R.id.bt_submit));
+        Ui.touch(feedback.findViewById(R.id.bt_submit));
         Ui.waitUntil(feedback::isFinishing);
         assertEquals("反馈成功", toast());
     }

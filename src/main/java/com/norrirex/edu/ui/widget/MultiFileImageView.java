@@ -20,6 +20,7 @@ import com.norrirex.edu.R;
 import com.norrirex.edu.net.bean.HomeWorkFileModel;
 import com.norrirex.edu.ui.common.AudioResetInterface;
 import com.norrirex.edu.ui.common.VideoPlayerActivity;
+import com.norrirex.edu.utils.FileUtils;
 import com.norrirex.edu.utils.ImageUtil;
 import com.norrirex.edu.utils.MediaPlayerUtil;
 
@@ -28,7 +29,8 @@ import java.util.List;
 
 /**
  * Shows the files of a homework or a homework result as tiles, three to a row: pictures (type 1)
- * open the image viewer, audio (type 2) plays in place, video (type 3) opens the video player.
+ * open the image viewer, audio (type 2) plays in place, video (type 3) opens the video player,
+ * documents (4 PPT, 5 Word, 6 Excel, 7 other) open in the system's viewer.
  * One audio plays at a time across every instance: before a tile starts, the host's
  * AudioResetInterface is called so it can stop and clear the others.
  */
@@ -37,6 +39,7 @@ public class MultiFileImageView extends LinearLayout {
     private static final int TYPE_IMAGE = 1;
     private static final int TYPE_AUDIO = 2;
     private static final int TYPE_VIDEO = 3;
+    private static final String[] DOCUMENTS = {"PPT", "Word", "Excel"};
     private static final int PER_ROW = 3;
 
     /**
@@ -116,7 +119,8 @@ public class MultiFileImageView extends LinearLayout {
             TextView label = new TextView(getContext());
             label.setGravity(Gravity.CENTER);
             label.setTextColor(Color.WHITE);
-            tile.setBackgroundColor(Color.parseColor(file.getType() == TYPE_AUDIO ? "#2F80ED" : "#333333"));
+            tile.setBackgroundColor(Color.parseColor(file.getType() == TYPE_AUDIO ? "#2F80ED"
+                    : file.getType() == TYPE_VIDEO ? "#333333" : "#8D5A2B"));
             label.setText(tileText(file));
             tile.addView(label, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
@@ -133,7 +137,11 @@ public class MultiFileImageView extends LinearLayout {
         if (file.getType() == TYPE_AUDIO) {
             return isPlaying(file.getPicabsolutepath()) ? "❚❚ 播放中" : "▶ 语音";
         }
-        return "▶ 视频";
+        if (file.getType() == TYPE_VIDEO) {
+            return "▶ 视频";
+        }
+        int document = file.getType() - 4;
+        return document >= 0 && document < DOCUMENTS.length ? DOCUMENTS[document] + " 文档" : "文件";
     }
 
     private void onTileClick(int position) {
@@ -168,6 +176,9 @@ public class MultiFileImageView extends LinearLayout {
                 video.putExtra("videoUrl", file.getPicabsolutepath());
                 video.putExtra("videoTitle", "");
                 getContext().startActivity(video);
+                break;
+            default:
+                FileUtils.open(getContext(), file.getPicabsolutepath());
                 break;
         }
     }

@@ -1,7 +1,5 @@
 package com.norrirex.edu.ui.version141.filemodule;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
@@ -23,7 +21,7 @@ import com.norrirex.edu.net.bean.EventType;
 import com.norrirex.edu.net.bean.FileUploadOssResp;
 import com.norrirex.edu.ui.common.FragmentsAdapter;
 import com.norrirex.edu.ui.widget.TopBar;
-import com.norrirex.edu.utils.StringUtil;
+import com.norrirex.edu.utils.FileUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,15 +148,7 @@ public class FileManageActivity extends BaseActivity<FileManagePresenter> implem
                 break;
             case R.id.tv_download_file:
                 hideBottomOperate();
-                // The file is handed to the system by its address.
-                if (!StringUtil.isEmpty(mFile.getFilePath())) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mFile.getFilePath()));
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    try {
-                        startActivity(intent);
-                    } catch (Exception e) {
-                    }
-                }
+                FileUtils.open(this, mFile.getFilePath());
                 break;
             case R.id.tv_delete_file:
                 hideBottomOperate();

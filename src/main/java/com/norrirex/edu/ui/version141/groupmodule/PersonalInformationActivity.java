@@ -113,10 +113,10 @@ public class PersonalInformationActivity extends BaseActivity<PersonalInformatio
                     public void onTopBarRightBtnClick(View view) {
                         //满足保存条件时才调用接口
                         if (canSave) {
-                            // Only a class member in role 1 sends a subject id. Every other role
+                            // Teachers (roles 0 and 1) send their subject id. A member in role 2
                             // sends an empty string, so saving someone switched to role 2 does not
                             // carry their subject.
-                            if (userRoleX == 1) {
+                            if (userRoleX == 0 || userRoleX == 1) {
                                 mPresenter.editClassMember(classIdX, userIdX, mEtNickName.getText().toString().trim(), userSubjectX, userRoleX);
                             } else {
                                 mPresenter.editClassMember(classIdX, userIdX, mEtNickName.getText().toString().trim(), "", userRoleX);

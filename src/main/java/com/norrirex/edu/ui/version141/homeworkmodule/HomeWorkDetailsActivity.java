@@ -164,12 +164,11 @@ public class HomeWorkDetailsActivity extends BaseActivity<HomeWorkDetailsPresent
                 // Produces text such as "03月15日 14:30", using month, day, hour and minute with no
                 // year.
                 SimpleDateFormat df = new SimpleDateFormat("MM月dd日 HH:mm", Locale.CHINA);
-                // hHmm is assigned before the past-time check, so a rejected pick still replaces
-                // it.
-                hHmm = df.format(date);
                 if (DateUtils.isBeforeCurrent(date)) {
                     ToastUtil.s("不可选择当前时间之前的时间!");
                 } else {
+                    // Only an accepted pick replaces hHmm.
+                    hHmm = df.format(date);
                     // Type 0 is a deadline change: the picked hHmm is sent with the current show
                     // state (the opposite of AllShowState). The end time view shows hHmm only
                     // after setUpdate reports success.
