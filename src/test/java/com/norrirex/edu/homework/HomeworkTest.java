@@ -109,6 +109,16 @@ public class HomeworkTest extends ClassroomTest {
         return record;
     }
 
+    /** The record's topbar 设置 → the homework settings, once its details are shown. */
+    private HomeWorkDetailsActivity openSettings() {
+        HomeWorkRecordActivity record = openRecord().get();
+        Ui.waitUntil(() -> record.findViewById(R.id.tv_right_btn).getVisibility() == View.VISIBLE);
+        topButton(record);
+        HomeWorkDetailsActivity settings = Ui.follow(HomeWorkDetailsActivity.class);
+        Ui.waitUntil(() -> text(settings, R.id.tv_homework_title).length() > 0);
+        return settings;
+    }
+
     private static RecyclerView resultRows(Activity record) {
         return record.findViewById(R.id.rv_homework_record);
     }
@@ -288,11 +298,8 @@ public class HomeworkTest extends ClassroomTest {
     @Test
     public void j74_settingsFlipShowAllAndChangeDeadline() {
         assign("读书笔记", "写三百字");
-        HomeWorkRecordActivity record = openRecord().get();
-        Ui.waitUntil(() -> record.findViewById(R.id.tv_right_btn).getVisibility() == View.VISIBLE);
-        topButton(record);
-        HomeWorkDetailsActivity settings = Ui.follow(HomeWorkDetailsActivity.class);
-        Ui.waitUntil(() -> "读书笔记".equals(text(settings, R.id.tv_homework_title)));
+        HomeWorkDetailsActivity settings = openSettings();
+        assertEquals("读书笔记", text(settings, R.id.tv_homework_title));
         assertEquals(DEADLINE, text(settings, R.id.tv_detail_end_time));
 
         View showAll = settings.findViewById(R.id.work_details_btn);
@@ -315,11 +322,7 @@ public class HomeworkTest extends ClassroomTest {
     @Test
     public void aRefusedPastDeadlineIsNotStored() {
         assign("背单词", "背二十个单词");
-        HomeWorkRecordActivity record = openRecord().get();
-        Ui.waitUntil(() -> record.findViewById(R.id.tv_right_btn).getVisibility() == View.VISIBLE);
-        topButton(record);
-        HomeWorkDetailsActivity settings = Ui.follow(HomeWorkDetailsActivity.class);
-        Ui.waitUntil(() -> DEADLINE.equals(text(settings, R.id.tv_detail_end_time)));
+        HomeWorkDetailsActivity settings = openSettings();
 
         Ui.click(settings.findViewById(R.id.rl_end_time));
         Dialog picker = ShadowDialog.getLatestDialog();
