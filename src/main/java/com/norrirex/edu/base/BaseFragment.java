@@ -76,6 +76,10 @@ public abstract class BaseFragment<T extends BaseContract.Presenter> extends Sup
         if (mPresenter != null) {
             mPresenter.detachView();
         }
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
         super.onDestroyView();
     }
 
