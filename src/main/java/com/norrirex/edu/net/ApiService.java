@@ -621,12 +621,10 @@ public interface ApiService {
     Observable<HttpResponse<Object>> getStopRecord(@Field("taskId") String taskId);
 
     //暂停录课
-    @FormUrlEncoded
     @POST("/record/v1/pauseRecord")
     Observable<HttpResponse<Object>> getPauseRecord();
 
     //恢复录课
-    @FormUrlEncoded
     @POST("/record/v1/resumeRecord")
     Observable<HttpResponse<Object>> getResumeRecord();
 
