@@ -54,7 +54,7 @@ public class HttpApi {
             .create();
 
     /**
-     * No level is set here, so the interceptor keeps the library's default level.
+     * The level is set to BODY here, so request and response lines, headers and bodies are logged.
      */
     public static HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(
             new HttpLoggingInterceptor.Logger() {
@@ -63,7 +63,7 @@ public class HttpApi {
 
                     MyLogger.showLargeLog(message,"RetrofitLog");
                 }
-            });
+            }).setLevel(HttpLoggingInterceptor.Level.BODY);
 
     /**
      * Builds a fresh service on every call over a bare OkHttpClient, with no app or auth headers,
