@@ -55,6 +55,9 @@ public class NoticeManagerPresenter extends BasePresenter<NoticeManagerContract.
                 showMessage(msg);
                 // 2: refresh failed, 4: load more failed
                 int mode = mIsRefresh ? 2 : 4;
+                if (!mIsRefresh) {
+                    mPage--;
+                }
                 // Sends an empty list rather than null, so the view still updates its empty state.
                 mView.setNoticeLists(new ArrayList<>(), mode );
             }
