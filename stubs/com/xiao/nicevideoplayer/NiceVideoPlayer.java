@@ -59,7 +59,7 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     public void start() {
-        if (mCurrentState == STATE_IDLE || mCurrentState == STATE_ERROR || mCurrentState == STATE_COMPLETED) {
+        if (mCurrentState == STATE_IDLE) {
             NiceVideoPlayerManager.instance().setCurrentNiceVideoPlayer(this);
             if (mUrl == null || mUrl.length() == 0) {
                 setState(STATE_ERROR);
@@ -67,13 +67,16 @@ public class NiceVideoPlayer extends FrameLayout {
             }
             setState(STATE_PREPARING);
             setState(STATE_PREPARED);
+            setState(STATE_PLAYING);
         }
-        setState(STATE_PLAYING);
     }
 
     public void restart() {
         if (mCurrentState == STATE_PAUSED) {
             setState(STATE_PLAYING);
+        } else if (mCurrentState == STATE_COMPLETED || mCurrentState == STATE_ERROR) {
+            mCurrentState = STATE_IDLE;
+            start();
         }
     }
 
@@ -100,6 +103,14 @@ public class NiceVideoPlayer extends FrameLayout {
 
     public boolean isPaused() {
         return mCurrentState == STATE_PAUSED;
+    }
+
+    public boolean isCompleted() {
+        return mCurrentState == STATE_COMPLETED;
+    }
+
+    public boolean isError() {
+        return mCurrentState == STATE_ERROR;
     }
 
     /** Full screen: the player fills its window. */

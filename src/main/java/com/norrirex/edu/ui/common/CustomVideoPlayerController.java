@@ -57,7 +57,8 @@ public class CustomVideoPlayerController extends NiceVideoPlayerController imple
         } else if (id == R.id.tv_video_play && mNiceVideoPlayer != null) {
             if (mNiceVideoPlayer.isPlaying()) {
                 mNiceVideoPlayer.pause();
-            } else if (mNiceVideoPlayer.isPaused()) {
+            } else if (mNiceVideoPlayer.isPaused() || mNiceVideoPlayer.isCompleted()
+                    || mNiceVideoPlayer.isError()) {
                 mNiceVideoPlayer.restart();
             } else {
                 mNiceVideoPlayer.start();
