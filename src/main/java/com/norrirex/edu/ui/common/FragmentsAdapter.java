@@ -5,7 +5,6 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
-import android.view.View;
 
 import java.util.List;
 
@@ -46,9 +45,8 @@ public class FragmentsAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        View view = (View) object;
-        int tag = (Integer) view.getTag();
-        return tag;
+        int position = mFragments.indexOf(object);
+        return position >= 0 ? position : POSITION_NONE;
     }
 
 }
