@@ -780,7 +780,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
             }
             startActivity(intent);
         } catch (Exception e) {
-
+            Log.e(TAG, "enterClassRoom: ", e);
+            ToastUtil.s("请刷新后再试！");
         }
     }
 
