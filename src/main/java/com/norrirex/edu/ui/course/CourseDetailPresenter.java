@@ -33,6 +33,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
 
             @Override
             protected void onFailure(int code, String msg) {
+                showMessage(msg);
             }
 
         };
@@ -79,6 +80,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
 
             @Override
             protected void onFailure(int code, String msg) {
+                showMessage(msg);
             }
 
         };
