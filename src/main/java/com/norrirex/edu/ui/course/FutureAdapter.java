@@ -33,10 +33,14 @@ public class FutureAdapter extends BaseQuickAdapter<CourseModel, BaseViewHolder>
             helper.setGone(R.id.ll_layout_livingroom,false);
             if(!StringUtil.isEmpty(item.getSubjectName())){
                 helper.setText(R.id.tv_mycourse_coursename,item.getSubjectName());
+            }else{
+                helper.setText(R.id.tv_mycourse_coursename,"");
             }
             if(!StringUtil.isEmpty(item.getTitle())){
                 // Three full-width spaces indent the title text.
                 helper.setText(R.id.tv_mycourse_course_title,"　　　"+item.getTitle());
+            }else{
+                helper.setText(R.id.tv_mycourse_course_title,"");
             }
             // This prefix is empty, so the time text is just getStartTime().
             String courseTime = "";
@@ -63,6 +67,8 @@ public class FutureAdapter extends BaseQuickAdapter<CourseModel, BaseViewHolder>
             }
             if(!StringUtil.isEmpty(item.getOutline())){
                 helper.setText(R.id.tv_mycourse_course_content,item.getOutline());
+            }else{
+                helper.setText(R.id.tv_mycourse_course_content,"");
             }
             // Registered as a child click and long click, so FutureFragment gets this layout's
             // view id in its callbacks.
@@ -73,9 +79,13 @@ public class FutureAdapter extends BaseQuickAdapter<CourseModel, BaseViewHolder>
             helper.setGone(R.id.ll_layout_mycourse,false);
             if(!StringUtil.isEmpty(item.getSubjectName())){
                 helper.setText(R.id.tv_living_coursename,item.getSubjectName());
+            }else{
+                helper.setText(R.id.tv_living_coursename,"");
             }
             if(!StringUtil.isEmpty(item.getTitle())){
                 helper.setText(R.id.tv_living_course_title,"　　　"+item.getTitle());
+            }else{
+                helper.setText(R.id.tv_living_course_title,"");
             }
             String courseTime = "";
             if(!StringUtil.isEmpty(item.getStartTime())){
@@ -100,6 +110,8 @@ public class FutureAdapter extends BaseQuickAdapter<CourseModel, BaseViewHolder>
             }
             if(!StringUtil.isEmpty(item.getOutline())){
                 helper.setText(R.id.tv_living_course_content,item.getOutline());
+            }else{
+                helper.setText(R.id.tv_living_course_content,"");
             }
             // Registered as a child click and long click, so FutureFragment gets this layout's
             // view id in its callbacks.
