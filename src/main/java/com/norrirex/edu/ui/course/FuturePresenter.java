@@ -60,6 +60,9 @@ public class FuturePresenter extends BasePresenter<FutureContract.View> implemen
                 // An empty list is passed on failure too. The view still gets 2 or 4 to end its
                 // loading state.
                 int listType = mIsRefresh? 2 : 4;
+                if (!mIsRefresh && mPage > 1) {
+                    mPage--;
+                }
                 mView.setLessonLists(new ArrayList<>(), listType);
             }
         };
