@@ -276,7 +276,7 @@ public class CoursePublishActivity extends BaseActivity<CoursePublishPresenter>
 
         mEtCourseCost.setFilters(new InputFilter[]{new CashierInputFilter(1000000, 2)});
 
-        // canPublish starts true so saving works before the detail loads. setLessonDetail then
+        // canPublish stays false until the detail loads. setLessonDetail then
         // recomputes it from the loaded values.
         if (isedit == 1) {  //编辑课程,不可修改参课对象和班级
             mTopBar.setCenterText(getString(R.string.edit_course))
@@ -288,7 +288,7 @@ public class CoursePublishActivity extends BaseActivity<CoursePublishPresenter>
             mIvCourseDuration.setVisibility(View.GONE);
             mIvEnterLbtlClass.setVisibility(View.GONE);
             mPresenter.getNewLessonDetail(lessionId, SysInfo.getInstance().getLoginInfo().getClassId());
-            canPublish = true;
+            canPublish = false;
         } else {
             mTopBar.setCenterText(getString(R.string.pulish_course))
                     .setRighnBtnText(getString(R.string.publish));
@@ -337,13 +337,13 @@ public class CoursePublishActivity extends BaseActivity<CoursePublishPresenter>
     @Override
     public void setClassLists(List<NewClassesModel> data) {
         // Preselects only the class whose id equals the logged-in user's class id. Matches are
-        // appended to slectedclasses without clearing it first. setLessonDetail clears the list,
-        // so in edit mode the result depends on which response arrives last.
+        // appended to slectedclasses without clearing it first. In edit mode nothing is
+        // preselected, since setLessonDetail supplies the lesson's classes.
         List<String> classNamesTem = new ArrayList<>();
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
                 NewClassesModel model = data.get(i);
-                if (model.getClassId() == SysInfo.getInstance().getLoginInfo().getClassId()) {
+                if (isedit != 1 && model.getClassId() == SysInfo.getInstance().getLoginInfo().getClassId()) {
                     model.setSelected(true);
                     classNamesTem.add(model.getClassName());
                     slectedclasses.add(model);
@@ -355,7 +355,9 @@ public class CoursePublishActivity extends BaseActivity<CoursePublishPresenter>
             } else {
                 mTvSaveClasses.setBackgroundResource(R.drawable.shape_bg_theme_r25_30p);
             }
-            mLbtlClasses.setLables(classNamesTem, getActivity(), R.layout.item_linebreak_tag);
+            if (isedit != 1) {
+                mLbtlClasses.setLables(classNamesTem, getActivity(), R.layout.item_linebreak_tag);
+            }
             // The adapter holds these same model objects, so the setSelected calls above and in
             // onItemChildClick show up directly in the list.
             classesAdapter.setNewData(data);
@@ -405,7 +407,7 @@ public class CoursePublishActivity extends BaseActivity<CoursePublishPresenter>
      */
     @Override
     public void setLessonDetail(NewCourseModuleModel data) {
-        // With null data nothing changes, and canPublish keeps the true set in initView.
+        // With null data nothing changes, and canPublish stays false as set in initView.
         if (data == null) return;
         List<String> classNames = new ArrayList<>();
         courseCoverUrl = data.getTopCoverPic();
@@ -557,7 +559,7 @@ public class CoursePublishActivity extends BaseActivity<CoursePublishPresenter>
     @OnClick({R.id.rl_course_headcover, R.id.tv_album, R.id.tv_system, R.id.rl_course_duration,
             R.id.tv_minute15, R.id.tv_minute30, R.id.tv_minute45, R.id.tv_minute60,
             R.id.tv_start_time, R.id.view_transparent_course, R.id.rl_classes_show, R.id.rl_objects,
-            R.id.tv_save_classes, 2131363106
+            R.id.tv_save_classes, R.id.tv_publish_course
     })
     public void onClick(View view) {
         switch (view.getId()) {
