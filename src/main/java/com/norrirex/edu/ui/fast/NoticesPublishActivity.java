@@ -528,13 +528,14 @@ public class NoticesPublishActivity extends BaseActivity<NoticesPublishPresenter
     }
 
     /**
-     * The dialog handler is created again on every onStart.
+     * The dialog handler is created on the first onStart and kept for later ones.
      */
     @Override
     public void onStart() {
         super.onStart();
-        mProgressDialogHandler = new ProgressDialogHandler(getActivity(),
-                "上传中");
+        if (mProgressDialogHandler == null)
+            mProgressDialogHandler = new ProgressDialogHandler(getActivity(),
+                    "上传中");
     }
 
     @Override
