@@ -259,8 +259,8 @@ public class OpenPublishActivity extends BaseActivity<OpenPublishPresenter> impl
 
 
     /**
-     * Handles both publish and edit results, success or failure, and finishes the activity in
-     * every case.
+     * Handles both publish and edit results, success or failure; finishes the activity on success
+     * and keeps it open with a message on failure.
      */
     @Override
     public void publishLessonResp(boolean isSuccess, CourseModel course) {
@@ -273,6 +273,10 @@ public class OpenPublishActivity extends BaseActivity<OpenPublishPresenter> impl
             }
         }
         mTopBar.setRightBtnClickable(true).setRighnBtnText(getResources().getString(R.string.publish));
+        if (!isSuccess) {
+            ToastUtil.s("操作失败，请重试!");
+            return;
+        }
         finish();
     }
 

@@ -33,7 +33,7 @@ public class OpenPublishPresenter extends BasePresenter<OpenPublishContract.View
             @Override
             protected void onFailure(int errorCode, String desc) {
                 // The failure message is shown, and the view is still told the result, so the
-                // screen closes.
+                // button is enabled again.
                 showMessage(desc);
                 mView.publishLessonResp(false, null);
             }
@@ -59,7 +59,7 @@ public class OpenPublishPresenter extends BasePresenter<OpenPublishContract.View
 
             @Override
             protected void onFailure(int errorCode, String desc) {
-                // Unlike publishing, a failed edit shows no message before the screen closes.
+                // Unlike publishing, a failed edit leaves the message to the view.
                 mView.publishLessonResp(false, null);
             }
         };
