@@ -79,10 +79,11 @@ public class OpenPublishPresenter extends BasePresenter<OpenPublishContract.View
                 mView.setLessonDetail(courseModel);
             }
 
-            // A failed detail load is ignored, so an edit screen stays empty with teacher, price
-            // and times locked.
+            // A failed detail load shows the failure message; the edit screen stays empty with
+            // teacher, price and times locked.
             @Override
             protected void onFailure(int errorCode, String desc) {
+                showMessage(desc);
             }
         };
         HttpApi.api().getLessonDetail(lessonLessonId)
