@@ -34,7 +34,7 @@ public class ClassesListPresenter extends BasePresenter<ClassesListContract.View
 
     @Override
     public void loadMore() {
-        // The page advances before the request is sent. A failed load leaves it advanced.
+        // The page advances before the request is sent. A failed load steps it back.
         mPage++;
         mIsRefresh = false;
         getClassLists();
@@ -60,6 +60,9 @@ public class ClassesListPresenter extends BasePresenter<ClassesListContract.View
                 ClassesListPresenter.this.showMessage(message);
                 // 2: refresh failed, 4: load more failed
                 int type = mIsRefresh ? 2 : 4;
+                if (!mIsRefresh) {
+                    mPage--;
+                }
                 // An empty list instead of null ensures the view still receives the failure type.
                 mView.setClassLists(new ArrayList<>(), type);
             }
