@@ -290,6 +290,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         loginModel.setUserRole(model.getUserRole());
         SysInfo.getInstance().setLoginInfo(loginModel);
         initClassInfo();
+        haveQuestion = false;
+        haveApplication = false;
 
         if (SysInfo.getInstance().isStudent()) {
             // Both branches treat a null or zero task count as no unread questions and hide the
