@@ -37,9 +37,11 @@ public class HomeReviewAdapter extends BaseQuickAdapter<HomeCourseModel,BaseView
         }
 
         if (!StringUtil.isEmpty(item.getTitle())) {//课程名
-            // The title is indented by four full-width spaces (U+3000). An empty title leaves the
-            // text view untouched.
+            // The title is indented by four full-width spaces (U+3000). An empty title clears the
+            // text view.
             holder.setText(R.id.tv_common_course_title, "　　　　" + item.getTitle());
+        } else {
+            holder.setText(R.id.tv_common_course_title, "");
         }
 
         // This starts empty, so a row without a start time gets its time text cleared.
