@@ -18,8 +18,8 @@ public class HomeReviewPresenter extends BasePresenter<HomeReviewContract.View> 
      */
     private int mPage = 1;
     /**
-     * This is read when a response arrives. With a refresh and a load more in flight together,
-     * both responses are coded by whichever call came last.
+     * Each request keeps its own copy of this when it goes out, so a refresh and a load more in
+     * flight together are each coded by the call that started them.
      */
     private boolean mIsRefresh;
 
@@ -44,20 +44,25 @@ public class HomeReviewPresenter extends BasePresenter<HomeReviewContract.View> 
         getCourseLists(status);
     }
     private void getCourseLists(int status) {
+        final boolean isRefresh = mIsRefresh;
+        final int page = mPage;
         BaseSubscriber<HttpResponse<List<HomeCourseModel>>> subscriber = new BaseSubscriber<HttpResponse<List<HomeCourseModel>>>(this) {
             @Override
             protected void onSuccess(Object result) {
                 List data = (List) result;
                 // 1: refresh succeeded, 3: load more succeeded
-                int aa = mIsRefresh ? 1 : 3;
+                int aa = isRefresh ? 1 : 3;
                 mView.setCourseLists(data,aa);
             }
 
             @Override
             protected void onFailure(int code, String msg) {
                 showMessage(msg);
+                if (!isRefresh && mPage == page) {
+                    mPage--;
+                }
                 // 2: refresh failed, 4: load more failed
-                int bb = mIsRefresh ? 2 : 4;
+                int bb = isRefresh ? 2 : 4;
                 mView.setCourseLists(new ArrayList<HomeCourseModel>(),bb);
             }
         };
