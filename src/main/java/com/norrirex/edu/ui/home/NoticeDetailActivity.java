@@ -140,6 +140,9 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
         if (!StringUtil.isEmpty(noticesModel.getCreateTime())) {
             mTvDetailTime.setText(noticesModel.getCreateTime());
         }
+        mIvDetail1.setVisibility(View.GONE);
+        mIvDetail2.setVisibility(View.GONE);
+        mIvDetail3.setVisibility(View.GONE);
         if (!StringUtil.isListEmpty(noticesModel.getImgs())) {
             // more than three images: none are shown
             switch (noticesModel.getImgs().size()) {
