@@ -57,6 +57,9 @@ public class OpenLivePresenter extends BasePresenter<OpenLiveContract.View> impl
                 showMessage(msg);
                 // 2: refresh failed, 4: load more failed
                 int state = mIsRefresh ? 2 : 4;
+                if (!mIsRefresh) {
+                    mPage--;
+                }
                 // The view still gets a failed state here, with an empty list rather than null.
                 mView.setCourseLists(new ArrayList<>(), state);
             }
