@@ -57,6 +57,9 @@ public class OpenPresenter extends BasePresenter<OpenContract.View> implements O
                 showMessage(msg);
                 // 2: refresh failed, 4: load more failed
                 int state = mIsRefresh ? 2 : 4;
+                if (!mIsRefresh) {
+                    mPage--;
+                }
                 // On failure the view still gets the failed state, with an empty list instead of
                 // null.
                 mView.setCourseLists(new ArrayList<>(), state);
