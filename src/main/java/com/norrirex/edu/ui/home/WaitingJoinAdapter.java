@@ -28,6 +28,8 @@ public class WaitingJoinAdapter extends BaseQuickAdapter<HomeCourseModel,BaseVie
         }
         if(!StringUtil.isEmpty(homeCourseModel.getTitle())){
             holder.setText(R.id.tv_common_course_title,"　　　" + homeCourseModel.getTitle());
+        }else{
+            holder.setText(R.id.tv_common_course_title,"");
         }
 
         // Start and end are joined with "-". "9:00" and "10:00" give "9:00-10:00", start alone
