@@ -28,6 +28,9 @@ public class AllOrderAdapter extends BaseQuickAdapter<AllOrderModel, BaseViewHol
         if (item == null) {
             return;
         }
+        helper.setText(R.id.tv_order_number, "");
+        helper.setText(R.id.tv_course_time, "");
+        helper.setText(R.id.tv_course_title, "");
         if (!StringUtil.isEmpty(item.getOrderNo())) {
             helper.setText(R.id.tv_order_number, "订单编号：" + item.getOrderNo());
         }
