@@ -55,7 +55,8 @@ public class AllOrderPresenter extends BasePresenter<AllOrderContract.View> impl
 
             @Override
             protected void onFailure(int code, String message) {
-
+                showMessage(message);
+                mView.setCancelOrder(false);
             }
         };
         HttpApi.api().getCancelOrder(orderId)
@@ -78,6 +79,9 @@ public class AllOrderPresenter extends BasePresenter<AllOrderContract.View> impl
 
             @Override
             protected void onFailure(int code, String message) {
+                if (!mIsRefresh) {
+                    mPage--;
+                }
             }
         };
         HttpApi.api().getLessonOrderList(lessonId, mPage,8)
