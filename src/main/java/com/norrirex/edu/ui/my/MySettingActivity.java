@@ -65,6 +65,9 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
             e.printStackTrace();
         }
 
+        //显示版本信息
+        tvVersion.setText(getVersionName(this));
+
         // This sets the activity itself as the plain click listener on the notification button.
         mTbtn.setOnClickListener(this);
     }
