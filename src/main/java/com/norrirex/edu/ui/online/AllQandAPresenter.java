@@ -55,6 +55,9 @@ public class AllQandAPresenter extends BasePresenter<AllQandAContract.View> impl
                 AllQandAPresenter.this.showMessage(message);
                 // result type: 2 refresh failed, 4 load more failed
                 int resultType=mIsRefresh?2:4;
+                if(!mIsRefresh){
+                    mPage--;
+                }
                 // An empty list is still passed on failure so the view can end its loading state
                 // and decide between the list and the empty view.
                 mView.setQuestionList(new ArrayList<>(),resultType);
