@@ -219,7 +219,8 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionPresenter
             case R.id.tv_publish_notices:
                 // With an image, the flow is compress, then upload, then answerQuestion in
                 // setUploadResult. Without one, the answer is sent at once with an empty imgUrl.
-                if (canPublish) {
+                if (canPublish && !isUploading) {
+                    isUploading = true;
                     if (!StringUtil.isEmpty(imgUrl)) {
                         compressImg(imgUrl);
                     } else {
@@ -362,6 +363,7 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionPresenter
         // Progress is hidden on both outcomes. The screen closes only on success, so a failed
         // answer can be sent again.
         mProgressDialogHandler.hide();
+        isUploading = false;
         if (isResult) {
             finish();
         }
@@ -457,9 +459,9 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionPresenter
 
                 @Override
                 public void onError(String module, int errCode, String errMsg) {
-                    // A login error is only logged. No room is joined and nothing is shown to the
-                    // user.
+                    // A login error is logged and shown to the user. No room is joined.
                     Log.e(TAG, "onError: " + errMsg);
+                    postToast("登录课堂失败, err:" + errCode + " msg:" + errMsg, true);
                 }
             });
         } else {
