@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -357,8 +358,8 @@ public class QandADetailActivity extends BaseActivity<QandADetailPresenter> impl
     }
 
     private void enterClassRoom() {
-        // Integer.valueOf throws on a null or non-numeric roomId. The catch swallows it and no
-        // screen opens.
+        // Integer.valueOf throws on a null or non-numeric roomId. The catch logs it, shows a
+        // message, and no screen opens.
         try {
             Intent i = new Intent(getApplicationContext(), TicMainActivity.class);
             i.putExtra("USER_ROOM", Integer.valueOf(roomId));
@@ -369,6 +370,8 @@ public class QandADetailActivity extends BaseActivity<QandADetailPresenter> impl
             i.putExtra("CHARACTER_FROM", 2);
             startActivity(i);
         } catch (Exception e) {
+            Log.e(TAG, "enterClassRoom: ", e);
+            Toast.makeText(getActivity(), "无法进入教室", Toast.LENGTH_SHORT).show();
         }
     }
 }
