@@ -30,10 +30,12 @@ public class QuestionTeacherAdapter extends BaseQuickAdapter<NewTeacherMemberMod
 
     @Override
     protected void convert(BaseViewHolder helper, NewTeacherMemberModel item) {
-        // An empty nickname leaves the text unchanged, so a recycled row may still show the
+        // An empty nickname clears the text, so a recycled row never shows the
         // previous name.
         if (!StringUtil.isEmpty(item.getNickname())) {
             helper.setText(R.id.tv_teacher_name, item.getNickname());
+        } else {
+            helper.setText(R.id.tv_teacher_name, "");
         }
         int position = helper.getPosition();
         // setGone's flag means visible: only the selected row shows the select icon.
