@@ -36,19 +36,24 @@ public class SolvedPresenter extends BasePresenter<SolvedContract.View> implemen
     }
 
     private void getQuestionList(int questionStatus, Long userCode, int role) {
+        final boolean isRefresh = mIsRefresh;
+        final int page = mPage;
         BaseSubscriber<HttpResponse<QuestionListModel>> subscriber = new BaseSubscriber<HttpResponse<QuestionListModel>>(this){
             @Override
             protected void onSuccess(Object data) {
                 QuestionListModel result = (QuestionListModel) data;
-                // mIsRefresh is read when the response arrives, so it reflects the most recent
-                // refresh or loadMore call.
-                int resultVal = mIsRefresh ? 1 : 3;
+                // isRefresh is captured when the request is sent, so it reflects the
+                // refresh or loadMore call that made this request.
+                int resultVal = isRefresh ? 1 : 3;
                 mView.setQuestionList(result.getAnswered(), resultVal);
             }
             @Override
             protected void onFailure(int code, String msg) {
                 showMessage(msg);
-                int resultVal = mIsRefresh ? 2 : 4;
+                if (!isRefresh && mPage == page) {
+                    mPage--;
+                }
+                int resultVal = isRefresh ? 2 : 4;
                 // An empty list is still sent on failure, so the view can end its loading state.
                 mView.setQuestionList(new ArrayList<>(), resultVal);
             }
