@@ -19,8 +19,8 @@ public class UnsolvedPresenter extends BasePresenter<UnsolvedContract.View> impl
      */
     private int mPage=1;
     /**
-     * The flag is read only when a response arrives. If requests overlap, each result is reported
-     * with the flag set by the most recent call.
+     * The flag is captured when a request is sent, so each result is reported with the flag of
+     * the call that started it.
      */
     private boolean mIsRefresh;
 
@@ -43,12 +43,14 @@ public class UnsolvedPresenter extends BasePresenter<UnsolvedContract.View> impl
     }
 
     private void getQuestionList(int questionnaireType,Long classId,int userRole) {
+        final boolean isRefresh = mIsRefresh;
+        final int page = mPage;
         BaseSubscriber<HttpResponse<QuestionListModel>> subscriber = new BaseSubscriber<HttpResponse<QuestionListModel>>(this) {
             @Override
             protected void onSuccess(Object data) {
                 QuestionListModel model = (QuestionListModel) data;
                 // 1: refresh succeeded, 3: load more succeeded
-                int state = mIsRefresh?1:3;
+                int state = isRefresh?1:3;
                 // Only the not-answered list from the response reaches the view.
                 mView.setQuestionList(model.getNotAnswer(),state);
             }
@@ -57,7 +59,10 @@ public class UnsolvedPresenter extends BasePresenter<UnsolvedContract.View> impl
             protected void onFailure(int statusCode, String errMsg) {
                 showMessage(errMsg);
                 // 2: refresh failed, 4: load more failed
-                int state = mIsRefresh?2:4;
+                int state = isRefresh?2:4;
+                if (!isRefresh && mPage == page) {
+                    mPage--;
+                }
                 // On failure an empty list is still passed, so the view can end its refresh or
                 // load-more state with a failure code.
                 mView.setQuestionList(new ArrayList<QuestionModel>(),state);
