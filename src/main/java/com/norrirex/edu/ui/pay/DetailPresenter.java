@@ -49,7 +49,9 @@ public class DetailPresenter extends BasePresenter<DetailContract.View> implemen
 
             @Override
             protected void onFailure(int code, String errorMsg) {
-
+                if (!mIsRefresh && mPage > 1) {
+                    mPage = mPage - 1;
+                }
             }
         };
         // Asks for page mPage with 8 records per page. For example, page 3 covers records 17 to
