@@ -117,6 +117,23 @@ public class LoginTokenActivity extends BaseActivity<LoginTokenPresenter> implem
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Passes the result to EasyPermissions, which dispatches it to this activity's handlers.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        if (mPerMissionCallbackCache != null) {
+            PermissionCallback callback = mPerMissionCallbackCache.get(requestCode);
+            mPerMissionCallbackCache.remove(requestCode);
+            if (callback != null) {
+                boolean allGranted = grantResults.length > 0;
+                for (int result : grantResults) {
+                    if (result != PackageManager.PERMISSION_GRANTED) {
+                        allGranted = false;
+                    }
+                }
+                if (allGranted) {
+                    callback.onPermissionGranted(false);
+                } else {
+                    callback.onPermissionDenied(false);
+                }
+            }
+        }
     }
 
     @Override
