@@ -253,6 +253,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 // Only the "my" tab switches to the transparent status color.
                 if (position == 1) {
                     showTransColor();
+                } else {
+                    showThemeColor();
                 }
             }
 
@@ -313,7 +315,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     content = model.getContent();
                 }
                 VersionUpdateDialog dialog = new VersionUpdateDialog();
-                if (dialog.getDialog() == null || !dialog.getDialog().isShowing()) {
+                if ((dialog.getDialog() == null || !dialog.getDialog().isShowing())
+                        && !(getActivity().getFragmentManager().findFragmentByTag("dlg") instanceof VersionUpdateDialog)) {
                     dialog.setData(model.getForced(), content, new VersionUpdateDialog.lisn() {
                         @Override
                         public void cancel() {
@@ -489,7 +492,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     }
                 } else if (StringUtil.containsInList(type, typeh)) {
                     try {
-                        if (!StringUtil.isEmpty(getintent.getLessonId())) {
+                        if (!StringUtil.isEmpty(getintent.getHomeworkId())) {
                             setLocalUserInfo(userRole, StringUtil.toLong(classId), className);
                             RouteTable.toHomeWorkRecord(StringUtil.toLong(getintent.getHomeworkId()));
                         }
