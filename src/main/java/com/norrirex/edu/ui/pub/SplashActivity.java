@@ -63,6 +63,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 	String[] reqPerms = {Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
 	private static final int RC_CAMERA_AND_STORAGE = 111;
 	private String inviteCode;
+	private boolean permissionsDenied;
 
 	@Override
 	protected void initInjector() {
@@ -218,6 +219,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 		if (loginInfo != null && !StringUtil.isEmpty(loginInfo.getToken()) && !StringUtil.isEmpty(String.valueOf(loginInfo.getUserId()))) {
 			// 跳转到首页
 			RouteTable.toMain();
+			finish();
 		} else {
 			RouteTable.toLogin("");
 			finish();
@@ -257,6 +259,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
 	@Override
 	public void onPermissionsDenied(int requestCode, List<String> perms) {
+		permissionsDenied = true;
 		// A dialog is shown only when some permission is permanently denied. The checks run in the
 		// order internet, storage, phone state, and the first one missing picks the message.
 		if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
@@ -288,6 +291,14 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 	public void onResume() {
 		super.onResume();
 		//切换到应用继续权限判断
-		locationAndStorageTask();
+		if (!permissionsDenied) {
+			locationAndStorageTask();
+		}
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		permissionsDenied = false;
 	}
 }
