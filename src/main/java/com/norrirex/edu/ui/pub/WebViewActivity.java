@@ -234,7 +234,7 @@ public class WebViewActivity extends BaseActivity {
                 webView.loadDataWithBaseURL(url, "<script>window.location.href=\"" + url + "\";</script>",
                         "text/html", "utf-8", null);
             else
-                webView.loadUrl(url);
+                webView.loadUrl(url, extraHeaders);
         }
 
 
