@@ -21,6 +21,7 @@ import com.norrirex.edu.base.BaseFragment;
 import com.norrirex.edu.ui.tic.bean.LessonMemberModle;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -113,6 +114,12 @@ public class ClassUserFragment extends BaseFragment<ClassUserPresenter> implemen
 
         dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_listitem, null);
         ListView list = (ListView) dialogView.findViewById(R.id.item_listview);
+        mData.clear();
+        for (String text : mlistText) {
+            Map<String, Object> item = new HashMap<String, Object>();
+            item.put("text", text);
+            mData.add(item);
+        }
         adapter = new SetSimpleAdapter(getActivity(), mData, R.layout.dialog_listitem, new String[]{"text"},
                 new int[]{R.id.item_text});
         // The rows read the same states that the clicks below write.
