@@ -147,11 +147,13 @@ public class InitiateHaveClassActivity extends BaseActivity<InitiateHaveClassPre
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 // These two error codes lead into the classroom just as success does. Any other
-                // error code does nothing here, and the user stays on this screen.
+                // error code shows a message, and the user stays on this screen.
                 if (errCode == 10021) {
                     launcherClassroomLiveActivity();
                 } else if (errCode == 10025) {
                     launcherClassroomLiveActivity();
+                } else {
+                    ToastUtil.s("创建课堂失败：" + errMsg);
                 }
             }
         });
