@@ -23,9 +23,11 @@ public class MessageAdapter extends BaseQuickAdapter<MessageModel, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, MessageModel item) {
         helper.setText(R.id.tv_mess_name,item.getNickname());
-        // The class name is set only when non-empty; otherwise the view keeps its existing text.
+        // The class name is set only when non-empty; otherwise the view's text is cleared.
         if (!StringUtil.isEmpty(item.getClassName())) {
             helper.setText(R.id.tv_mess_class,item.getClassName());
+        } else {
+            helper.setText(R.id.tv_mess_class,"");
         }
         helper.setText(R.id.tv_mess_content,item.getMsg());
     }
