@@ -71,11 +71,11 @@ public class TICAddClassActivity extends BaseActivity<TICAddClassPresenter> impl
         switch (position){
             case 0:
                 mStlCourse.getTitleView(0).setText("留言(" + msgCounts + ")");
-                mStlCourse.notifyDataSetChanged();
+                mStlCourse.invalidate();
                 break;
             case 1:
                 mStlCourse.getTitleView(1).setText("成员(" + userCounts + ")");
-                mStlCourse.notifyDataSetChanged();
+                mStlCourse.invalidate();
                 break;
             default:
                 break;
