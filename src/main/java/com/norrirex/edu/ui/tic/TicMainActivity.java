@@ -263,7 +263,7 @@ public class TicMainActivity extends BaseActivity<TicMainPresenter> implements T
                 // Case 3 leaves all three texts empty and para false, so the dialog still opens
                 // with blank labels.
                 TeacherLeaveClassDialog teacherLeaveClassDialog = new TeacherLeaveClassDialog();
-                if (teacherLeaveClassDialog.getDialog() == null || !teacherLeaveClassDialog.getDialog().isShowing()) {
+                if (!(getActivity().getFragmentManager().findFragmentByTag("dlg") instanceof TeacherLeaveClassDialog)) {
                     // leave() ends the lesson or question for teacher roles. leaveforamoment()
                     // only quits the classroom and finishes, leaving the lesson running.
                     teacherLeaveClassDialog.setData(content, bottom, top,  para,new TeacherLeaveClassDialog.lisn() {
@@ -278,6 +278,7 @@ public class TicMainActivity extends BaseActivity<TicMainPresenter> implements T
                         }
                     });
                     teacherLeaveClassDialog.show(getActivity().getFragmentManager(), "dlg");
+                    getActivity().getFragmentManager().executePendingTransactions();
                 }
                 break;
 
