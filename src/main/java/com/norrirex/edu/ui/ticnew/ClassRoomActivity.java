@@ -37,6 +37,8 @@ public class ClassRoomActivity extends BaseActivity<ClassRoomPresenter> implemen
     @BindView(R.id.rl_microphone_close)
     RelativeLayout microphoneClose;
 
+    private boolean mClassroomQuit;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_class_room;
@@ -79,6 +81,7 @@ public class ClassRoomActivity extends BaseActivity<ClassRoomPresenter> implemen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_classroom_finish_class:
+                mClassroomQuit = true;
                 mTicManager.quitClassroom(false, new TICManager.TICCallback() {
                     @Override
                     public void onSuccess(Object data) {
@@ -106,6 +109,22 @@ public class ClassRoomActivity extends BaseActivity<ClassRoomPresenter> implemen
         View boardView = board != null ? board.getBoardRenderView() : null;
         if (boardView != null) {
             mBoardviewContainer.removeView(boardView);
+        }
+        TRTCCloud trtcCloud = mTicManager.getTRTCClound();
+        if (trtcCloud != null) {
+            trtcCloud.stopLocalAudio();
+        }
+        if (!mClassroomQuit && isFinishing()) {
+            mClassroomQuit = true;
+            mTicManager.quitClassroom(false, new TICManager.TICCallback() {
+                @Override
+                public void onSuccess(Object data) {
+                }
+
+                @Override
+                public void onError(String module, int errCode, String errMsg) {
+                }
+            });
         }
         super.onDestroy();
     }
