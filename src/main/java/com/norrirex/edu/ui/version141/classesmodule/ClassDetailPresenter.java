@@ -89,6 +89,9 @@ public class ClassDetailPresenter extends BasePresenter<ClassDetailContract.View
             @Override
             protected void onFailure(int code, String msg) {
                 showMessage(msg);
+                if (!mIsRefresh) {
+                    mPage--;
+                }
                 mView.setClassInfromationList(new ArrayList<ClassesInfoModel>(), mIsRefresh ? 2 : 4);
             }
         };
