@@ -39,19 +39,24 @@ public class ClassesModulePresenter extends BasePresenter<ClassesModuleContract.
     }
 
     private void getClassPages() {
+        final boolean isRefresh = mIsRefresh;
+        final int page = mPage;
         BaseSubscriber<HttpResponse> subscriber = new BaseSubscriber<HttpResponse>(this) {
             @Override
             protected void onSuccess(Object response) {
                 List<NewClassesModel> data = (List<NewClassesModel>) response;
                 // 1: refresh succeeded, 3: load more succeeded
-                mView.setClassLists(data, mIsRefresh ? 1 : 3);
+                mView.setClassLists(data, isRefresh ? 1 : 3);
             }
 
             @Override
             protected void onFailure(int code, String msg) {
                 showMessage(msg);
+                if (!isRefresh && mPage == page) {
+                    mPage--;
+                }
                 // 2: refresh failed, 4: load more failed
-                mView.setClassLists(new ArrayList<NewClassesModel>(), mIsRefresh ? 2 : 4);
+                mView.setClassLists(new ArrayList<NewClassesModel>(), isRefresh ? 2 : 4);
             }
         };
         HttpApi.api().getClassPages(mPage, 8)
