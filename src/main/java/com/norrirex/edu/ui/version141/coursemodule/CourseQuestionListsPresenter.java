@@ -44,6 +44,9 @@ public class CourseQuestionListsPresenter extends BasePresenter<CourseQuestionLi
             @Override
             protected void onFailure(int errorCode, String desc) {
                 showMessage(desc);
+                if (!mIsRefresh) {
+                    mPage--;
+                }
                 mView.setQuestionLists(new ArrayList<CourseQuestionModel>(), mIsRefresh ? 2 : 4);
             }
         };
