@@ -45,6 +45,9 @@ public class NewCoursePresenter extends BasePresenter<NewCourseContract.View> im
             @Override
             protected void onFailure(int errorCode, String desc) {
                 showMessage(desc);
+                if (!mIsRefresh) {
+                    mPage--;
+                }
                 mView.setCourseLists(new ArrayList<NewCourseModuleModel>(), mIsRefresh ? 2 : 4);
             }
         };
