@@ -45,6 +45,9 @@ public class ReviewCoursePresenter extends BasePresenter<ReviewCourseContract.Vi
             @Override
             protected void onFailure(int errorCode, String desc) {
                 showMessage(desc);
+                if (!mIsRefresh && mPage > 1) {
+                    mPage--;
+                }
                 mView.setCourseLists(new ArrayList<NewCourseModuleModel>(), mIsRefresh ? 2 : 4);
             }
         };
