@@ -38,19 +38,24 @@ public class ClassFilesPresenter extends BasePresenter<ClassFilesContract.View> 
     }
 
     private void getClassFileLists(long classId, String fileTypes) {
+        final boolean isRefresh = mIsRefresh;
+        final int page = mPage;
         BaseSubscriber<HttpResponse> subscriber = new BaseSubscriber<HttpResponse>(this) {
             @Override
             protected void onSuccess(Object response) {
                 List resultData = (List) response;
                 // 1: refresh, 3: load more
-                mView.setClassFileLists(resultData, mIsRefresh ? 1 : 3);
+                mView.setClassFileLists(resultData, isRefresh ? 1 : 3);
             }
 
             @Override
             protected void onFailure(int code, String msg) {
                 showMessage(msg);
+                if (!isRefresh && mPage == page) {
+                    mPage--;
+                }
                 // 2: refresh failed, 4: load more failed
-                mView.setClassFileLists(new ArrayList<>(), mIsRefresh ? 2 : 4);
+                mView.setClassFileLists(new ArrayList<>(), isRefresh ? 2 : 4);
             }
         };
         HttpApi.api().getClassFileLists(classId, fileTypes, mPage, 8)
