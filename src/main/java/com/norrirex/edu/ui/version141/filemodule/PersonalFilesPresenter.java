@@ -61,6 +61,9 @@ public class PersonalFilesPresenter extends BasePresenter<PersonalFilesContract.
                 showMessage(msg);
                 // 2: refresh failed, 4: load more failed
                 int stateType = mIsRefresh ? 2 : 4;
+                if (!mIsRefresh) {
+                    mPage--;
+                }
                 // A failure still calls the view, with an empty list, so it can end its refresh or
                 // load-more state.
                 mView.setPersonalFileLists(new ArrayList<>(), stateType);
