@@ -159,7 +159,7 @@ public class PersonalInformationActivity extends BaseActivity<PersonalInformatio
      * The save text colour is dimmed whenever canSave is false.
      */
     private void setBtnClickable() {
-        if (StringUtil.isEmpty(memberName)) {
+        if (StringUtil.isEmpty(memberName.trim())) {
             canSave = false;
             mTopBar.setRighnBtnTextColor(getResources().getColor(R.color.white_60p));
         } else if (userRoleX == 1 && StringUtil.isEmpty(mTeachesSubjects.getText().toString().trim())) {
@@ -312,6 +312,8 @@ public class PersonalInformationActivity extends BaseActivity<PersonalInformatio
     }
 
 
+    private TransferClassDialog mddlDtetil;
+
     @OnClick({R.id.rl_permissions, R.id.tv_out, R.id.tv_teacher_role, R.id.tv_member_role, R.id.view_subjects,
             R.id.rl_teaches_subjects})
     @Override
@@ -320,7 +322,9 @@ public class PersonalInformationActivity extends BaseActivity<PersonalInformatio
         // picker and the subject picker together.
         switch (v.getId()) {
             case R.id.tv_out://请出班级
-                final TransferClassDialog mddlDtetil = new TransferClassDialog();
+                if (mddlDtetil == null) {
+                    mddlDtetil = new TransferClassDialog();
+                }
                 if (mddlDtetil.getDialog() != null && mddlDtetil.getDialog().isShowing()) {
                     break;
                 }
@@ -339,6 +343,7 @@ public class PersonalInformationActivity extends BaseActivity<PersonalInformatio
                     }
                 });
                 mddlDtetil.show(getActivity().getFragmentManager(), "dlg");
+                getActivity().getFragmentManager().executePendingTransactions();
                 break;
             case R.id.rl_permissions:
                 hideSoftKeyboard(this);
