@@ -66,10 +66,11 @@ public class PersonalInformationPresenter extends BasePresenter<PersonalInformat
                 mView.setEditClassMember(true);
             }
 
-            // Failures are swallowed here. There is no message and no view callback, unlike the
-            // other two requests, so the view only learns about successful edits.
+            // Failures show a message, like the other two requests. There is no view callback,
+            // so the view only learns about successful edits.
             @Override
             protected void onFailure(int code, String msg) {
+                showMessage(msg);
             }
         };
         HttpApi.api().editClassMember(classId, memberId, nickname, headimage, role_type)
