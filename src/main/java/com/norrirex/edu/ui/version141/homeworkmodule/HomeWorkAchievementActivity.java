@@ -300,7 +300,7 @@ public class HomeWorkAchievementActivity extends BaseActivity<HomeWorkAchievemen
 
     @Override
     public void setUpdateHomeworkResultShow(Boolean b) {
-        if (b) {
+        if (b && resultDetailModel != null) {
             // On success the state is flipped locally, with no reload: 1 becomes 0 and any other
             // value becomes 1. A detail must already be loaded, since resultDetailModel is read
             // here.
