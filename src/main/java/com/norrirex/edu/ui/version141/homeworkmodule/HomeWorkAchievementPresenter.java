@@ -32,8 +32,8 @@ public class HomeWorkAchievementPresenter extends BasePresenter<HomeWorkAchievem
 
     @Override
     public void refresh(long resultId) {
-        // Page and mode are set before the request is sent. The callback reads mIsRefresh when the
-        // response arrives, so overlapping calls use the flag of whichever ran last.
+        // Page and mode are set before the request is sent. Each request keeps the mode it was
+        // sent with, so overlapping calls are delivered in their own mode.
         mPage=1;
         mIsRefresh=true;
         homeworkResultCommentList(resultId);
@@ -49,8 +49,7 @@ public class HomeWorkAchievementPresenter extends BasePresenter<HomeWorkAchievem
 
     @Override
     public void addHomeworkResultComment(String content, long resultId) {
-        // The view is told only about success. setAddHomeworkResultComment is never called with
-        // false here.
+        // The view is told about both outcomes: true on success and false on failure.
         BaseSubscriber<HttpResponse<Object>> subscriber = new BaseSubscriber<HttpResponse<Object>>(this) {
             @Override
             protected void onSuccess(Object t) {
@@ -59,7 +58,8 @@ public class HomeWorkAchievementPresenter extends BasePresenter<HomeWorkAchievem
 
             @Override
             protected void onFailure(int code, String message) {
-
+                showMessage(message);
+                mView.setAddHomeworkResultComment(false);
             }
 
         };
@@ -141,19 +141,24 @@ public class HomeWorkAchievementPresenter extends BasePresenter<HomeWorkAchievem
                 .subscribe(subscriber);
     }
     private void homeworkResultCommentList(long resultId){
+        final boolean isRefresh=mIsRefresh;
+        final int page=mPage;
         BaseSubscriber<HttpResponse<List<CommentListModel>>> subscriber = new BaseSubscriber<HttpResponse<List<CommentListModel>>>(this) {
             @Override
             protected void onSuccess(Object t) {
                 List<CommentListModel> list= (List<CommentListModel>) t;
                 // 1 for a refreshed list, 3 for an appended page
-                int type= mIsRefresh? 1:3;
+                int type= isRefresh? 1:3;
                 mView.setHomeworkResultCommentList(list,type);
             }
 
             @Override
             protected void onFailure(int code, String message) {
                 // 2 for a failed refresh, 4 for a failed page
-                mView.setHomeworkResultCommentList(new ArrayList<CommentListModel>(), mIsRefresh ? 2 : 4);
+                if (!isRefresh && mPage==page){
+                    mPage--;
+                }
+                mView.setHomeworkResultCommentList(new ArrayList<CommentListModel>(), isRefresh ? 2 : 4);
             }
         };
         // Fixed page size of 8. With pages counted from 1, page 3 covers the 17th to 24th
