@@ -44,7 +44,8 @@ public class HomeWorkFileAdapter extends BaseQuickAdapter<HomeWorkFileModel, Bas
             // Type codes are 1 image, 2 audio, 3 video, 4 PPT, 5 Word, 6 Excel and 7 other. Only
             // video shows the pause icon. Only image and video load a picture from the path; the
             // others get a fixed placeholder background. Any other type leaves both views as the
-            // recycled row had them.
+            // recycled row had them, except that any image left in the preview is cleared first.
+            ((ImageView) helper.getView(R.id.iv_showimg)).setImageDrawable(null);
             if (item.getType() == 1){   // 图片
                 helper.setGone(R.id.iv_img_pause,false);
                 ImageUtil.showImage(mContext, item.getPicabsolutepath(), (ImageView) helper.getView(R.id.iv_showimg), 4);
