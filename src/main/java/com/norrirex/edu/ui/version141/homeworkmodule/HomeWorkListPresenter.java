@@ -86,6 +86,9 @@ public class HomeWorkListPresenter  extends BasePresenter<HomeWorkListContract.V
                 showMessage(message);
                 // 2: refresh failed, 4: load more failed
                 int loadType = mIsRefresh ? 2 : 4;
+                if (!mIsRefresh) {
+                    mPage--;
+                }
                 // On failure the view still receives an empty list with code 2 or 4, so it can end
                 // the refresh or load more.
                 mView.setClassLists(new ArrayList<>(), loadType);
