@@ -315,6 +315,7 @@ public class HomeWorkPublishActivity extends BaseActivity<HomeWorkPublishPresent
 
                             } catch (URISyntaxException e) {
                                 e.printStackTrace();
+                                onVideoCompressFailed();
                             }
                         }
                     };
@@ -476,6 +477,9 @@ public class HomeWorkPublishActivity extends BaseActivity<HomeWorkPublishPresent
                 // startRecord sets filePath. The clock is started separately and counts from
                 // 00:00.
                 startRecord();
+                if (StringUtil.isEmpty(filePath)) {
+                    return;
+                }
                 startClick();
                 mTvStartRecord.setVisibility(View.GONE);
                 mTvStopRecord.setVisibility(View.VISIBLE);
@@ -750,11 +754,25 @@ public class HomeWorkPublishActivity extends BaseActivity<HomeWorkPublishPresent
 
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
+                        onVideoCompressFailed();
                     }
                 }
             };
             thread.start();
         }
+    }
+
+    /**
+     * Closes the progress dialog on the main thread when video compression cannot start.
+     */
+    private void onVideoCompressFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                mProgressDialogHandler.hide();
+                ToastUtil.s("视频压缩失败");
+            }
+        });
     }
 
     /**
@@ -792,9 +810,8 @@ public class HomeWorkPublishActivity extends BaseActivity<HomeWorkPublishPresent
      */
     private void createVideoFile() {
         Log.d(TAG, "开始创建图片文件...");
-        // currentThreadTimeMillis is the calling thread's CPU time in milliseconds, not wall-clock
-        // time.
-        mVideoName = SystemClock.currentThreadTimeMillis() + ".mp4";
+        // currentTimeMillis is wall-clock time in milliseconds.
+        mVideoName = System.currentTimeMillis() + ".mp4";
         Log.d(TAG, "设置图片文件的名称为：" + mVideoName);
         // 获取外部存储Movies目录
         File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
@@ -863,7 +880,8 @@ public class HomeWorkPublishActivity extends BaseActivity<HomeWorkPublishPresent
     /**
      * Reuses or creates the recorder and writes AAC in an MPEG-4 container. MediaRecorder needs
      * this order: source, format, encoder, output file, prepare, start. Any other order throws
-     * IllegalStateException. Failures are only logged.
+     * IllegalStateException. Failures are logged, the recorder is released and filePath is
+     * cleared.
      */
     public void startRecord() {
         if (mMediaRecorder == null) {
@@ -894,11 +912,22 @@ public class HomeWorkPublishActivity extends BaseActivity<HomeWorkPublishPresent
             // 设置开启录音
             mMediaRecorder.prepare();
             mMediaRecorder.start();
-        } catch (IllegalStateException e) {
-            Log.i("failed!", e.getMessage());
+        } catch (RuntimeException e) {
+            Log.i("failed!", String.valueOf(e.getMessage()));
+            releaseFailedRecorder();
         } catch (IOException e) {
-            Log.i("failed!", e.getMessage());
+            Log.i("failed!", String.valueOf(e.getMessage()));
+            releaseFailedRecorder();
         }
+    }
+
+    private void releaseFailedRecorder() {
+        mMediaRecorder.reset();
+        mMediaRecorder.release();
+        mMediaRecorder = null;
+        fileName = "";
+        filePath = "";
+        ToastUtil.s("录音启动失败");
     }
 
     //如果音频时间比较短，会报错，需要捕获异常
@@ -940,6 +969,9 @@ public class HomeWorkPublishActivity extends BaseActivity<HomeWorkPublishPresent
         // Releases the recorder and closes the dialog so neither outlives the activity.
         super.onDestroy();
         stopRecord();
+        if (timer != null) {
+            timer.cancel();
+        }
         if (mProgressDialogHandler != null) {
             mProgressDialogHandler.hide();
         }
