@@ -106,6 +106,7 @@ public class HomeWorkRecordPresenter extends BasePresenter<HomeWorkRecordContrac
                     state = 2;
                 } else {
                     state = 4;
+                    mPage--;
                 }
                 // An empty list on failure lets the view end its loading state using the state
                 // code alone.
