@@ -262,6 +262,13 @@ public class SubmmitHomeWorkActivity extends BaseActivity<SubmmitHomeWorkPresent
                                 });
                             } catch (URISyntaxException e) {
                                 e.printStackTrace();
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        mProgressDialogHandler.hide();
+                                        ToastUtil.s("视频压缩失败，请重新上传！");
+                                    }
+                                });
                             }
 
                         }
@@ -441,6 +448,10 @@ public class SubmmitHomeWorkActivity extends BaseActivity<SubmmitHomeWorkPresent
                 } else {
                     // The recorder starts before the timer so the count begins with the recording.
                     startRecord();
+                    if (mMediaRecorder == null) {
+                        ToastUtil.s("录音启动失败");
+                        break;
+                    }
                     startClick();
                     mTvStartRecord.setVisibility(View.GONE);
                     mTvStopRecord.setVisibility(View.VISIBLE);
@@ -582,6 +593,13 @@ public class SubmmitHomeWorkActivity extends BaseActivity<SubmmitHomeWorkPresent
                             });
                         } catch (URISyntaxException e) {
                             e.printStackTrace();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    mProgressDialogHandler.hide();
+                                    ToastUtil.s("视频压缩失败，请重新上传！");
+                                }
+                            });
                         }
 
                     }
@@ -703,8 +721,8 @@ public class SubmmitHomeWorkActivity extends BaseActivity<SubmmitHomeWorkPresent
     }
 
     /**
-     * Reuses the recorder if one exists. Failures in prepare or start are only logged, leaving
-     * filePath pointing at a file that may not have been written.
+     * Reuses the recorder if one exists. Failures in prepare or start release the recorder,
+     * leaving mMediaRecorder null and filePath empty.
      */
     public void startRecord() {
         if (mMediaRecorder == null)
@@ -734,10 +752,16 @@ public class SubmmitHomeWorkActivity extends BaseActivity<SubmmitHomeWorkPresent
             // 准备、开始
             mMediaRecorder.prepare();
             mMediaRecorder.start();
-        } catch (IllegalStateException e) {
-            Log.i("failed!", e.getMessage());
+        } catch (RuntimeException e) {
+            Log.i("failed!", String.valueOf(e.getMessage()));
+            mMediaRecorder.release();
+            mMediaRecorder = null;
+            filePath = "";
         } catch (IOException e) {
-            Log.i("failed!", e.getMessage());
+            Log.i("failed!", String.valueOf(e.getMessage()));
+            mMediaRecorder.release();
+            mMediaRecorder = null;
+            filePath = "";
         }
     }
 
@@ -1016,9 +1040,8 @@ public class SubmmitHomeWorkActivity extends BaseActivity<SubmmitHomeWorkPresent
 
     private void createVideoFile() {
         Log.d(TAG, "开始创建图片文件...");
-        // The name comes from SystemClock.currentThreadTimeMillis, the calling thread's CPU time
-        // in ms, not the wall clock.
-        mVideoName = SystemClock.currentThreadTimeMillis() + ".mp4";
+        // The name comes from System.currentTimeMillis, the wall clock in ms.
+        mVideoName = System.currentTimeMillis() + ".mp4";
         Log.d(TAG, "设置图片文件的名称为：" + mVideoName);
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
         mVideoFile = new File(dir, mVideoName);
