@@ -131,6 +131,9 @@ public class SurfaceViewActivity extends BaseActivity<NullMethodPresenter> imple
                 mCamera.startPreview();
             }
         } catch (Exception e) {
+            if (mCamera != null) {
+                mCamera.release();
+            }
             mCamera = null;
             ToastUtil.s("无法打开相机");
         }
