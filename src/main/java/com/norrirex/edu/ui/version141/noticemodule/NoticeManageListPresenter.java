@@ -37,8 +37,8 @@ public class NoticeManageListPresenter extends BasePresenter<NoticeManageListCon
 
     @Override
     public void loadMore(long userId) {
-        // The page advances before the request is sent. A failure reports code 4 and leaves mPage
-        // at its new value.
+        // The page advances before the request is sent. A failure reports code 4 and steps mPage
+        // back, so the next load-more asks for the same page again.
         mPage++;
         mIsRefresh = false;
         getNoticeManageInfoLists(userId);
@@ -95,6 +95,9 @@ public class NoticeManageListPresenter extends BasePresenter<NoticeManageListCon
             @Override
             protected void onFailure(int code, String message) {
                 showMessage(message);
+                if (!mIsRefresh) {
+                    mPage--;
+                }
                 // A failure still passes a non-null empty list, so the view never has to check for
                 // null.
                 mView.setNoticeManageInfoLists(new ArrayList<NoticeManageInfo>(),mIsRefresh ? 2 : 4);
