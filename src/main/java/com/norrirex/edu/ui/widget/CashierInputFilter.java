@@ -18,11 +18,10 @@ public class CashierInputFilter implements InputFilter {
     private static final String ZERO = "0";
     Pattern mPattern;
     /**
-     * These are static fields, so every constructor call overwrites them. All instances use the
-     * limits from the filter built most recently.
+     * These are instance fields, so each filter keeps the limits passed to its own constructor.
      */
-    private static int MAX_VALUE = Integer.MAX_VALUE;//最大输入数字
-    private static int POINTER_LENGTH = 2;//点号后的数字长度
+    private int MAX_VALUE = Integer.MAX_VALUE;//最大输入数字
+    private int POINTER_LENGTH = 2;//点号后的数字长度
     public CashierInputFilter(int max,int length){
         super();
         MAX_VALUE=max;
@@ -78,13 +77,17 @@ public class CashierInputFilter implements InputFilter {
         }
 
         //验证输入金额的大小
-        double sumText = Double.parseDouble(destText + sourceText);
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if(sumText > MAX_VALUE){
             return dest.subSequence(dstart, dend);
         }
-        // When a selection is replaced, the selected text is kept and the new characters follow
-        // it.
-        return dest.subSequence(dstart, dend) + sourceText;
+        // When a selection is replaced, the new characters take the place of the selected text.
+        return sourceText;
     }
 
 }
