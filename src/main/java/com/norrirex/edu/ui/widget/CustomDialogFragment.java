@@ -33,6 +33,14 @@ public class CustomDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // A plain Dialog is built with no title bar and the layout set directly, so the views
         // belong to the dialog rather than to a fragment view.
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getCharSequence("title");
+            version = savedInstanceState.getCharSequence("version");
+            content = savedInstanceState.getCharSequence("content");
+            canceltips = savedInstanceState.getString("canceltips");
+            nextstep = savedInstanceState.getString("nextstep");
+            issingle = savedInstanceState.getBoolean("issingle");
+        }
         dialog = new Dialog(getActivity(), R.style.myTransparent);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.fragment_custom_dialog);
@@ -47,9 +55,20 @@ public class CustomDialogFragment extends DialogFragment {
         super.onActivityCreated(savedInstanceState);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence("title", title);
+        outState.putCharSequence("version", version);
+        outState.putCharSequence("content", content);
+        outState.putString("canceltips", canceltips);
+        outState.putString("nextstep", nextstep);
+        outState.putBoolean("issingle", issingle);
+    }
+
     /**
-     * Must be called before the dialog is shown. The values live only in fields, so a fragment
-     * recreated by the system has them unset.
+     * Must be called before the dialog is shown. The texts are kept in the saved state, but the
+     * listener is not, so a fragment recreated by the system has no listener.
      */
     public void setData(CharSequence title, CharSequence version, CharSequence content, String canceltips, String nextstep, boolean issingle, lisn lisn) {
         this.title = title;
@@ -90,16 +109,20 @@ public class CustomDialogFragment extends DialogFragment {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The listener runs before dismiss. lisn must be set through setData, or a click
-                // throws NullPointerException.
-                lisn.deny();
+                // The listener runs before dismiss. Without a listener set through setData, a
+                // click only dismisses.
+                if (lisn != null) {
+                    lisn.deny();
+                }
                 dismiss();
             }
         });
         tvNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                lisn.now();
+                if (lisn != null) {
+                    lisn.now();
+                }
                 dismiss();
             }
         });
