@@ -145,7 +145,7 @@ public class EditCode extends LinearLayout implements View.OnClickListener, View
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        if (v.getId() == R.id.et_editinput && hasFocus) {
+        if (v.getId() == R.id.et_editcode && hasFocus) {
             etInput.setActivated(true);
             mView.setActivated(false);
         }
@@ -153,7 +153,8 @@ public class EditCode extends LinearLayout implements View.OnClickListener, View
 
     @Override
     public void onDetachedFromWindow() {
-        // Drops pending ticks and clears the handler so no UI update runs after detach.
+        // Stops the timer, drops pending ticks and clears the handler so no UI update runs after detach.
+        stopCountDown();
         if (mHandler != null) {
             mHandler.removeMessages(HANDLER_CODE);
             mHandler = null;
