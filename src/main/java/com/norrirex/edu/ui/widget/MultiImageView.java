@@ -92,9 +92,10 @@ public class MultiImageView extends LinearLayout {
         //每次设置图片都要重新计算
         if (MAX_WIDTH > 0) {
             int cellWidth;
-            // Cells split the full width across all images. For example, width 1080 with 3 images
+            // Cells split the full width across one row's images. For example, width 1080 with 3 images
             // and padding 6 gives (1080 - 12) / 3 = 356.
-            cellWidth = (MAX_WIDTH - (pxImagePadding) * (imagesList.size() == 0 ? 0 : imagesList.size() - 1)) / (imagesList.size() == 0 ? 1 : imagesList.size());
+            int perRow = imagesList.size() == 4 ? 2 : Math.min(imagesList.size(), 3);
+            cellWidth = (MAX_WIDTH - (pxImagePadding) * (perRow == 0 ? 0 : perRow - 1)) / (perRow == 0 ? 1 : perRow);
 
             pxMoreWandH = cellWidth;
             pxOneMaxWandH = MAX_WIDTH;
@@ -194,7 +195,7 @@ public class MultiImageView extends LinearLayout {
                 iv.setLayoutParams(onePicPara);
             }
         }
-        // A click opens the pager at this image's index within the whole list.
+        // A click goes to the item listener if set, else opens the pager at this image's index within the whole list.
         iv.setOnClickListener(new ImageOnClickListener(pos));
 
         RequestOptions options = new RequestOptions();
@@ -235,6 +236,10 @@ public class MultiImageView extends LinearLayout {
 
         @Override
         public void onClick(View v) {
+            if (mOnItemClickListener != null) {
+                mOnItemClickListener.onItemClick(v, position);
+                return;
+            }
             // The list given to setList must be an ArrayList, or this cast throws
             // ClassCastException on click.
             imageBrower(position, (ArrayList<String>) imagesList);
