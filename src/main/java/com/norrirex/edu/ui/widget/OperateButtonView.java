@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,7 +40,7 @@ public class OperateButtonView extends LinearLayout {
 
 
     public OperateButtonView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public OperateButtonView(Context context, AttributeSet attrs) {
@@ -53,8 +54,10 @@ public class OperateButtonView extends LinearLayout {
         mOperateTvText = ta.getString(1);
         mTextColorDark = ta.getColor(5, Color.GRAY);
         mTextColorLight = ta.getColor(6, Color.RED);
-        mTextSizeLight = ta.getDimensionPixelSize(8, 14);
-        mTextSizeDark = ta.getDimensionPixelSize(7, 14);
+        int defaultTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14,
+                context.getResources().getDisplayMetrics());
+        mTextSizeLight = ta.getDimensionPixelSize(8, defaultTextSize);
+        mTextSizeDark = ta.getDimensionPixelSize(7, defaultTextSize);
         mSrcLight = ta.getResourceId(4, R.drawable.ic_launcher_foreground);
         mSrcDark = ta.getResourceId(3, R.drawable.ic_launcher_foreground);
         ta.recycle();
@@ -81,11 +84,11 @@ public class OperateButtonView extends LinearLayout {
     private void initView() {
         if (mOperateIsLight) {
             mIvOperateButtonIcon.setImageResource(mSrcLight);
-            mTvOperateButtonText.setTextSize(mTextSizeLight);
+            mTvOperateButtonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSizeLight);
             mTvOperateButtonText.setTextColor(mTextColorLight);
         } else {
             mIvOperateButtonIcon.setImageResource(mSrcDark);
-            mTvOperateButtonText.setTextSize(mTextSizeDark);
+            mTvOperateButtonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSizeDark);
             mTvOperateButtonText.setTextColor(mTextColorDark);
         }
         // A count of 0 shows the label text instead of a number.
