@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -54,12 +55,12 @@ public class TopBar extends RelativeLayout implements View.OnClickListener {
         mContext = context;
         // attribute indices within R.styleable.TopBar
         TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.TopBar);
-        leftSrc = ta.getResourceId(5, R.mipmap.ic_launcher);
+        leftSrc = ta.getResourceId(5, 0);
         centerText = ta.getString(0);
         rightSrc = ta.getResourceId(7, R.mipmap.ic_launcher);
-        rightShareSrc = ta.getResourceId(6, R.mipmap.ic_launcher);
+        rightShareSrc = ta.getResourceId(6, 0);
         isShowRight = ta.getBoolean(3, false);
-        centerTextSize = ta.getDimension(2, 16);
+        centerTextSize = ta.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
         centerTextColor = ta.getColor(1, getResources().getColor(android.R.color.white));
         // Every read must happen before recycle; the array is not usable afterwards.
         ta.recycle();
@@ -78,10 +79,16 @@ public class TopBar extends RelativeLayout implements View.OnClickListener {
     }
 
     private void initView() {
-        mTitleTv.setTextSize(centerTextSize);
+        mTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, centerTextSize);
         mTitleTv.setTextColor(centerTextColor);
         mTitleTv.setText(centerText);
         mLeftIv.setVisibility(VISIBLE);
+        if (leftSrc != 0) {
+            mLeftIv.setImageResource(leftSrc);
+        }
+        if (rightShareSrc != 0) {
+            mIvTopBarShare.setImageResource(rightShareSrc);
+        }
         // Only the right icon honours the XML flag; the left icon is always shown at construction.
         if (isShowRight) {
             mRightIv.setVisibility(VISIBLE);
