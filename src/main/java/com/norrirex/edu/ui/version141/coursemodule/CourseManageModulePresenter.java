@@ -10,6 +10,9 @@ import javax.inject.Inject;
 
 public class CourseManageModulePresenter extends BasePresenter<CourseManageModuleContract.View> implements CourseManageModuleContract.Presenter {
 
+    /** The lesson of the latest invite request; a late reply for another lesson is dropped. */
+    private long mInviteLessonId;
+
     @Inject
     public CourseManageModulePresenter() {
     }
@@ -35,11 +38,14 @@ public class CourseManageModulePresenter extends BasePresenter<CourseManageModul
     }
 
     @Override
-    public void generateInviteUrl(String classId, long lessonId) {
+    public void generateInviteUrl(String classId, final long lessonId) {
+        mInviteLessonId = lessonId;
         BaseSubscriber baseSubscriber = new BaseSubscriber<HttpResponse<String>>(this) {
             @Override
             protected void onSuccess(Object obj) {
-                mView.setInviteShareUrl((String) obj);
+                if (lessonId == mInviteLessonId) {
+                    mView.setInviteShareUrl((String) obj);
+                }
             }
 
             @Override
