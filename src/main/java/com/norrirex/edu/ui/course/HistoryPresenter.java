@@ -44,7 +44,7 @@ public class HistoryPresenter extends BasePresenter<HistoryContract.View> implem
 
     @Override
     public void loadMore(Integer lessonType, Long classId) {
-        // Incremented before the request and not rolled back if the request fails.
+        // Incremented before the request and rolled back if the request fails.
         mPage++;
         mIsRefresh = false;
 
@@ -67,6 +67,9 @@ public class HistoryPresenter extends BasePresenter<HistoryContract.View> implem
                 showMessage(errmsg);
                 // 2: refresh failed, 4: load more failed
                 int state = mIsRefresh? 2 : 4;
+                if (!mIsRefresh) {
+                    mPage--;
+                }
                 // The view is still called on failure, with an empty list, so the refresh layout
                 // can record the failed state.
                 mView.setLessonLists(new ArrayList<CourseModel>(), state);
