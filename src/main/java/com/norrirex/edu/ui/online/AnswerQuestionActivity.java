@@ -254,9 +254,11 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionPresenter
     @Override
     public void onStart() {
         super.onStart();
-        // Recreated on every onStart. The compress, upload and answer callbacks all hide this
-        // instance.
-        mProgressDialogHandler = new ProgressDialogHandler(getActivity(), "上传中");
+        // Created on the first onStart and kept, so the compress, upload and answer callbacks
+        // hide the dialog that was shown.
+        if (mProgressDialogHandler == null) {
+            mProgressDialogHandler = new ProgressDialogHandler(getActivity(), "上传中");
+        }
     }
 
     /**
