@@ -914,7 +914,9 @@ public class CoursePublishActivity extends BaseActivity<CoursePublishPresenter>
     @Override
     public void onStart() {
         super.onStart();
-        mProgressDialogHandler = new ProgressDialogHandler(getActivity(), "上传中");
+        if (mProgressDialogHandler == null) {
+            mProgressDialogHandler = new ProgressDialogHandler(getActivity(), "上传中");
+        }
     }
 
     /**
