@@ -138,6 +138,11 @@ public class CourseJobsTest extends AppTest {
         String cover = chooseFirstSystemCover(publish);
         ((EditText) publish.findViewById(R.id.et_course_title)).setText("新发布的课");
         ((EditText) publish.findViewById(R.id.et_course_content)).setText("第一章");
+        EditText price = publish.findViewById(R.id.et_course_cost);
+        price.setText("12");
+        // Typing over the selected price replaces it.
+        price.getText().replace(0, 2, "3");
+        assertEquals("3", price.getText().toString());
         pickStartTime(publish, inAnHour());
         press(publish.findViewById(R.id.rl_course_duration));
         press(publish.findViewById(R.id.tv_minute45));

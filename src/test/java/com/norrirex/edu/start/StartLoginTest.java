@@ -64,6 +64,7 @@ public class StartLoginTest extends AppTest {
         assertEquals(View.VISIBLE, skip.getVisibility());
         skip.performClick();
         Ui.follow(MainActivity.class);
+        assertTrue(splash.isFinishing());
     }
 
     // J1 rules: the countdown routes once; without the permissions nothing moves on

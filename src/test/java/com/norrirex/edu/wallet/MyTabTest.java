@@ -146,6 +146,7 @@ public class MyTabTest extends AppTest {
             out.write(new byte[3 * 1024]);
         }
         MySettingActivity settings = openSettings();
+        assertEquals("1.4.1", ((TextView) settings.findViewById(R.id.tv_version)).getText().toString());
         TextView cache = settings.findViewById(R.id.tv_cache);
         assertEquals("3.00KB", cache.getText().toString());
         click(settings.findViewById(R.id.ll_clear_cache));
