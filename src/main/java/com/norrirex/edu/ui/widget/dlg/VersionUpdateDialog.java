@@ -38,6 +38,18 @@ public class VersionUpdateDialog extends DialogFragment {
     }
 
     /**
+     * A dialog that the system recreates has lost what setData gave it, so it closes; the host's
+     * next version check shows a new one.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (lisn == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    /**
      * Must be called before the dialog is shown. A null forced flag means not forced.
      */
     public void setData(Integer forced, String content, lisn lisn) {
