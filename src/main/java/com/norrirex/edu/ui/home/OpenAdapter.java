@@ -29,6 +29,8 @@ public class OpenAdapter extends BaseQuickAdapter<HomeCourseModel, BaseViewHolde
         // unchanged.
         if (!StringUtil.isEmpty(homeCourseModel.getTitle())) {
             helper.setText(R.id.tv_firstchoose_course_title, "　　　　" + homeCourseModel.getTitle());
+        } else {
+            helper.setText(R.id.tv_firstchoose_course_title, "");
         }
         // Time starts empty, so a missing start time still clears the field instead of skipping
         // it.

@@ -40,6 +40,8 @@ public class OpenLiveAdapter extends BaseQuickAdapter<HomeCourseModel, BaseViewH
                     // Three full-width spaces go before the title here, one fewer than in
                     // OpenAdapter.
                     helper.setText(R.id.tv_common_course_title, "　　　" + homeCourseModel.getTitle());
+                } else {
+                    helper.setText(R.id.tv_common_course_title, "");
                 }
                 if (!StringUtil.isEmpty(homeCourseModel.getSubjectName())) {
                     helper.setText(R.id.tv_common_coursename, homeCourseModel.getSubjectName());
@@ -88,6 +90,8 @@ public class OpenLiveAdapter extends BaseQuickAdapter<HomeCourseModel, BaseViewH
                 helper.setGone(R.id.ll_common_course_view, false);
                 if (!StringUtil.isEmpty(homeCourseModel.getTitle())) {
                     helper.setText(R.id.tv_home_course_title, "　　　" + homeCourseModel.getTitle());
+                } else {
+                    helper.setText(R.id.tv_home_course_title, "");
                 }
                 String livetime = "";
                 if (!StringUtil.isEmpty(homeCourseModel.getStartTime())) {
