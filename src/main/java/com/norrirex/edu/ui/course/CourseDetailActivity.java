@@ -743,9 +743,9 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
 
                 @Override
                 public void onError(String s, int i, String s1) {
-                    // Login failure is only logged. The user gets no message and stays on this
-                    // screen.
+                    // A login failure is logged and shown to the user, who stays on this screen.
                     Log.e(TAG, "onError: " + s1);
+                    postToast("登录课堂失败, err:" + i + " msg:" + s1, true);
                 }
             });
         }

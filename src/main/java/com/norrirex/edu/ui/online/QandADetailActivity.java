@@ -327,8 +327,9 @@ public class QandADetailActivity extends BaseActivity<QandADetailPresenter> impl
 
                 @Override
                 public void onError(String module, int errCode, String errMsg) {
-                    // A login failure is only logged, so the tap has no visible effect.
+                    // A login failure is logged and shown to the user.
                     Log.e(TAG, "onError: " + errMsg);
+                    postToast("登录课堂失败, err:" + errCode + " msg:" + errMsg, true);
                 }
             });
         }
