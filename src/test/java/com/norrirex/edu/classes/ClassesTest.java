@@ -47,13 +47,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J12-J19: the 班级 tab, creating, opening, editing, transferring and leaving a class. */
+/** The 班级 tab, creating, opening, editing, transferring and leaving a class. */
 public class ClassesTest extends AppTest {
 
     // ---- jobs ------------------------------------------------------------------------------
 
     @Test
-    public void j12_myClassesShowEmptyViewThenRowsAfterPull() {
+    public void myClassesShowEmptyViewThenRowsAfterPull() {
         login(newMobile());
         MainActivity main = openMain();
         ClassesModuleFragment tab = classesTab(main);
@@ -70,7 +70,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void j13_createClassFromTheTopbarPlus() {
+    public void createClassFromTheTopbarPlus() {
         login(newMobile());
         MainActivity main = openMain();
         ClassesModuleFragment tab = classesTab(main);
@@ -91,7 +91,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void j14_pickAClassPictureOnTheCreateForm() {
+    public void pickAClassPictureOnTheCreateForm() {
         login(newMobile());
         CreateClassActivity create = Robolectric.buildActivity(CreateClassActivity.class).setup().get();
         assertEquals(View.GONE, create.findViewById(R.id.iv_new_class_head).getVisibility());
@@ -116,7 +116,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void j15_openAClassShowsHeaderTeacherMenuFeedAndMakesItCurrent() {
+    public void openAClassShowsHeaderTeacherMenuFeedAndMakesItCurrent() {
         login(newMobile());
         long classId = createClass("三年级二班");
         publishNotice(classId, "明天春游");
@@ -137,7 +137,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void j16_classQrShowsAndHides() {
+    public void classQrShowsAndHides() {
         login(newMobile());
         createClass("扫码班");
         ClassDetailActivity detail = openClass(openMain(), "扫码班");
@@ -150,7 +150,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void j17_editClassInfoRenamesTheHeader() {
+    public void editClassInfoRenamesTheHeader() {
         login(newMobile());
         createClass("旧名字");
         ClassDetailActivity detail = openClass(openMain(), "旧名字");
@@ -166,7 +166,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void j18_transferAClassToATeacher() {
+    public void transferAClassToATeacher() {
         LoginModel head = login(newMobile());
         long classId = createClass("转让班");
         LoginModel teacher = join(head, classId, "赵老师", 1);
@@ -191,7 +191,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void j19_dismissAClassLeavesTheTabWithoutIt() {
+    public void dismissAClassLeavesTheTabWithoutIt() {
         login(newMobile());
         createClass("留下班");
         createClass("解散班");

@@ -65,7 +65,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The live classroom (J49-J59): a teacher publishes a class lesson and starts it from the course
+ * The live classroom: a teacher publishes a class lesson and starts it from the course
  * page; a student of the class joins it from the lesson page; chat, hand-up, speak/write control,
  * adding classes, board tools and courseware, and leaving. One process holds one IM user at a
  * time, so a message from "the other side" is sent through the in-process IM as that user.
@@ -100,7 +100,7 @@ public class ClassroomTest extends AppTest {
 
     // ---------------------------------------------------------------- jobs
 
-    /** J49: the course's own teacher starts the lesson and gets the board with teacher tools. */
+    /** The course's own teacher starts the lesson and gets the board with teacher tools. */
     @Test
     public void teacherStartsLesson() {
         classWithLesson();
@@ -116,7 +116,7 @@ public class ClassroomTest extends AppTest {
         Ui.waitUntil(() -> lessonStatus() == 2);
     }
 
-    /** J50: an enrolled student of the class enters the live lesson: read-only board, hand-up bar. */
+    /** An enrolled student of the class enters the live lesson: read-only board, hand-up bar. */
     @Test
     public void studentJoinsLiveLesson() {
         classWithLesson();
@@ -131,7 +131,7 @@ public class ClassroomTest extends AppTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** J51: the asked teacher records an answer and ends it; the question then shows answered. */
+    /** The asked teacher records an answer and ends it; the question then shows answered. */
     @Test
     public void teacherRecordsAnswer() {
         classWithLesson();
@@ -154,7 +154,7 @@ public class ClassroomTest extends AppTest {
         assertEquals(2, questionStatus(question));
     }
 
-    /** J53: the teacher ends the class: the lesson is finished and the screen closes. */
+    /** The teacher ends the class: the lesson is finished and the screen closes. */
     @Test
     public void teacherEndsClass() {
         classWithLesson();
@@ -168,7 +168,7 @@ public class ClassroomTest extends AppTest {
         assertEquals(0, lessonStatus());
     }
 
-    /** J54: the teacher writes to the class: the line is appended and the tab counts it. */
+    /** The teacher writes to the class: the line is appended and the tab counts it. */
     @Test
     public void classroomChat() {
         classWithLesson();
@@ -189,7 +189,7 @@ public class ClassroomTest extends AppTest {
         assertEquals(String.valueOf(course.getRoomId()), out.getConversation().getPeer());
     }
 
-    /** J55: a student raises a hand: the label says so and a type-9 message goes to the teacher. */
+    /** A student raises a hand: the label says so and a type-9 message goes to the teacher. */
     @Test
     public void studentRaisesHand() {
         classWithLesson();
@@ -207,7 +207,7 @@ public class ClassroomTest extends AppTest {
         assertEquals(String.valueOf(student.getUserId()), hand.getUserId());
     }
 
-    /** J56: the teacher lets an online student speak and write, and forbids hand-up for all. */
+    /** The teacher lets an online student speak and write, and forbids hand-up for all. */
     @Test
     public void teacherControlsSpeakAndWrite() {
         classWithLesson();
@@ -240,7 +240,7 @@ public class ClassroomTest extends AppTest {
         assertEquals(5, sentModel().getType());
     }
 
-    /** J57: the teacher adds another of their classes; the member list reloads with its student. */
+    /** The teacher adds another of their classes; the member list reloads with its student. */
     @Test
     public void teacherAddsClass() {
         classWithLesson();
@@ -263,7 +263,7 @@ public class ClassroomTest extends AppTest {
         assertEquals(View.GONE, tic.findViewById(R.id.rl_add_class_dialog).getVisibility());
     }
 
-    /** J58: paint panel, first-page end, and the microphone switch. */
+    /** Paint panel, first-page end, and the microphone switch. */
     @Test
     public void boardToolsPagesAndMic() {
         classWithLesson();
@@ -283,7 +283,7 @@ public class ClassroomTest extends AppTest {
         assertEquals(View.VISIBLE, tic.findViewById(R.id.rl_microphone_open).getVisibility());
     }
 
-    /** J59: the teacher inserts a courseware from their list; it becomes a board file. */
+    /** The teacher inserts a courseware from their list; it becomes a board file. */
     @Test
     public void teacherInsertsCourseware() {
         classWithLesson();

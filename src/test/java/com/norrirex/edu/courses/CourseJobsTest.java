@@ -59,7 +59,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Class courses (J36-J45, J97): the course list of a class, a course's page, publishing and
+ * Class courses: the course list of a class, a course's page, publishing and
  * editing, the lesson page with its share, enrolment, replay and paid order.
  */
 public class CourseJobsTest extends AppTest {
@@ -71,7 +71,7 @@ public class CourseJobsTest extends AppTest {
 
     // ---- jobs --------------------------------------------------------------------------------
 
-    /** J36: ClassDetail ll_course_t opens the class's courses; the new tab lists its lessons. */
+    /** ClassDetail ll_course_t opens the class's courses; the new tab lists its lessons. */
     @Test
     public void classCoursesListsTheClassLessons() {
         teacherWithClass();
@@ -83,7 +83,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(View.GONE, manage.findViewById(R.id.ll_null_new_course).getVisibility());
     }
 
-    /** J37: a row opens the course page: title, time, price, outline and the question preview. */
+    /** A row opens the course page: title, time, price, outline and the question preview. */
     @Test
     public void courseRowOpensTheCoursePage() {
         teacherWithClass();
@@ -109,7 +109,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals("第二题怎么证？", ((CourseQuestionModel) ((BaseQuickAdapter) questions.getAdapter()).getItem(0)).getQuestion());
     }
 
-    /** J38: the row's popup deletes the course; the row leaves the tab. */
+    /** The row's popup deletes the course; the row leaves the tab. */
     @Test
     public void deleteRemovesTheCourseRow() {
         teacherWithClass();
@@ -129,7 +129,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(1, lessonsOfClass(1).size());
     }
 
-    /** J39 (and J40 on the way): publish a course from the class page; it is listed in the class's courses. */
+    /** Publish a course from the class page; it is listed in the class's courses. */
     @Test
     public void publishedCourseIsListedInTheClass() {
         teacherWithClass();
@@ -159,7 +159,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals("第一章", listed.getOutline());
     }
 
-    /** J40: the system cover picked on CourseCoverImg shows on the publish form. */
+    /** The system cover picked on CourseCoverImg shows on the publish form. */
     @Test
     public void chosenSystemCoverShowsOnThePublishForm() {
         teacherWithClass();
@@ -170,7 +170,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(View.GONE, publish.findViewById(R.id.ll_coverimg_bottom).getVisibility());
     }
 
-    /** J41: the creator edits a lesson from its detail page; the page shows the change. */
+    /** The creator edits a lesson from its detail page; the page shows the change. */
     @Test
     public void editedLessonShowsOnItsDetail() {
         teacherWithClass();
@@ -193,7 +193,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(1, lessonsOfClass(1).size());
     }
 
-    /** J42: a class member's lesson page: subject, title, time, price, outline, classes, button. */
+    /** A class member's lesson page: subject, title, time, price, outline, classes, button. */
     @Test
     public void lessonDetailShowsTheLesson() {
         teacherWithClass();
@@ -212,7 +212,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(View.GONE, page.findViewById(R.id.iv_top_bar_right).getVisibility());
     }
 
-    /** J43: share → copy link puts the invite link on the clipboard and hides the panel. */
+    /** Share → copy link puts the invite link on the clipboard and hides the panel. */
     @Test
     public void shareCopiesTheInviteLink() {
         teacherWithClass();
@@ -233,7 +233,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(View.GONE, page.findViewById(R.id.rl_detail_share_bottom).getVisibility());
     }
 
-    /** J44: 立即报名 on a free lesson enrols; the reload shows 已报名. */
+    /** 立即报名 on a free lesson enrols; the reload shows 已报名. */
     @Test
     public void enrolInAFreeLesson() {
         teacherWithClass();
@@ -249,7 +249,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(1, detail(id).getPayStatus().intValue());
     }
 
-    /** J45: an enrolled student opens a held lesson's replay in the player, with its title. */
+    /** An enrolled student opens a held lesson's replay in the player, with its title. */
     @Test
     public void watchTheReplayOfAHeldLesson() {
         teacherWithClass();
@@ -269,7 +269,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals("回看的课", text(player, R.id.tv_video_title));
     }
 
-    /** J97: 立即报名 <price>元 on a paid lesson opens the checkstand; the order waits unpaid. */
+    /** 立即报名 <price>元 on a paid lesson opens the checkstand; the order waits unpaid. */
     @Test
     public void orderAPaidLessonWaitsUnpaid() {
         teacherWithClass();

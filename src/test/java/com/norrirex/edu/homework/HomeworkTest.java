@@ -55,7 +55,7 @@ import java.io.FileOutputStream;
 import java.util.Base64;
 import java.util.List;
 
-/** Class homework: list, publish, attachments, record, reading, settings, submissions (J67-J80). */
+/** Class homework: list, publish, attachments, record, reading, settings, submissions. */
 public class HomeworkTest extends ClassroomTest {
 
     private static final String DEADLINE = "01月01日 08:00";
@@ -134,7 +134,7 @@ public class HomeworkTest extends ClassroomTest {
     }
 
     @Test
-    public void j67_studentSeesTheClassHomeworkRowsButNoPublishEntry() {
+    public void studentSeesTheClassHomeworkRowsButNoPublishEntry() {
         assign("背诵古诗", "背诵《静夜思》");
         as(student);
         HomeWorkListActivity list = openList().get();
@@ -154,7 +154,7 @@ public class HomeworkTest extends ClassroomTest {
     }
 
     @Test
-    public void j68_teacherPublishesHomeworkAndItIsListed() {
+    public void teacherPublishesHomeworkAndItIsListed() {
         as(teacher);
         ActivityController<HomeWorkListActivity> list = openList();
         HomeWorkListActivity screen = list.get();
@@ -177,7 +177,7 @@ public class HomeworkTest extends ClassroomTest {
     }
 
     @Test
-    public void j69_pickedImageIsUploadedAsATileAndPublishedWithTheHomework() throws Exception {
+    public void pickedImageIsUploadedAsATileAndPublishedWithTheHomework() throws Exception {
         as(teacher);
         ClassDetailActivity classPage = openClass();
         classPage.findViewById(R.id.iv_detail_pop).performClick();
@@ -214,7 +214,7 @@ public class HomeworkTest extends ClassroomTest {
     }
 
     @Test
-    public void j71_teacherDeletesHomeworkAfterConfirm() {
+    public void teacherDeletesHomeworkAfterConfirm() {
         assign("旧作业", "不用做了");
         ActivityController<HomeWorkListActivity> list = openList();
         HomeWorkListActivity screen = list.get();
@@ -233,7 +233,7 @@ public class HomeworkTest extends ClassroomTest {
     }
 
     @Test
-    public void j72_recordShowsHeaderAndSubmissionsByTab() {
+    public void recordShowsHeaderAndSubmissionsByTab() {
         assign("预习课文", "预习第三课");
         submit("已经预习完了");
         as(teacher);
@@ -256,7 +256,7 @@ public class HomeworkTest extends ClassroomTest {
         Ui.waitUntil(() -> count(rows) == 1);
     }
 
-    // J72 rule: a document among the homework's files says what it is and opens in the viewer
+    // A document among the homework's files says what it is and opens in the viewer
     @Test
     public void aWordFileShowsAsADocumentAndOpensInTheViewer() throws Exception {
         as(teacher);
@@ -278,7 +278,7 @@ public class HomeworkTest extends ClassroomTest {
     }
 
     @Test
-    public void j73_readingStatusListsStudentsAndRemindsThem() {
+    public void readingStatusListsStudentsAndRemindsThem() {
         assign("练字", "写一页字帖");
         as(teacher);
         HomeWorkRecordActivity record = openRecord().get();
@@ -296,7 +296,7 @@ public class HomeworkTest extends ClassroomTest {
     }
 
     @Test
-    public void j74_settingsFlipShowAllAndChangeDeadline() {
+    public void settingsFlipShowAllAndChangeDeadline() {
         assign("读书笔记", "写三百字");
         HomeWorkDetailsActivity settings = openSettings();
         assertEquals("读书笔记", text(settings, R.id.tv_homework_title));
@@ -318,7 +318,7 @@ public class HomeworkTest extends ClassroomTest {
         assertEquals(0, detail().getAllShow());
     }
 
-    // J74 rule: a refused past deadline is neither shown nor stored by later show-all taps
+    // A refused past deadline is neither shown nor stored by later show-all taps
     @Test
     public void aRefusedPastDeadlineIsNotStored() {
         assign("背单词", "背二十个单词");
@@ -341,7 +341,7 @@ public class HomeworkTest extends ClassroomTest {
     }
 
     @Test
-    public void j75_editHomeworkFromSettingsAndSave() {
+    public void editHomeworkFromSettingsAndSave() {
         assign("周末作业", "做一张试卷");
         HomeWorkRecordActivity record = openRecord().get();
         Ui.waitUntil(() -> record.findViewById(R.id.tv_right_btn).getVisibility() == View.VISIBLE);
@@ -366,7 +366,7 @@ public class HomeworkTest extends ClassroomTest {
     }
 
     @Test
-    public void j76_studentSubmitsAndSeesOwnSubmission() {
+    public void studentSubmitsAndSeesOwnSubmission() {
         assign("日记", "写一篇日记");
         as(student);
         ActivityController<HomeWorkRecordActivity> recordScreen = openRecord();
@@ -408,7 +408,7 @@ public class HomeworkTest extends ClassroomTest {
     }
 
     @Test
-    public void j77_studentWithdrawsAndRedoesOwnSubmission() {
+    public void studentWithdrawsAndRedoesOwnSubmission() {
         assign("造句", "用“因为所以”造句");
         submit("因为下雨，所以带伞");
         ActivityController<HomeWorkRecordActivity> recordScreen = openRecord();
@@ -433,7 +433,7 @@ public class HomeworkTest extends ClassroomTest {
     }
 
     @Test
-    public void j78_teacherLightsUpASubmissionAndTurnsItOff() {
+    public void teacherLightsUpASubmissionAndTurnsItOff() {
         assign("画画", "画一幅春天");
         submit("我的画");
         as(teacher);
@@ -452,7 +452,7 @@ public class HomeworkTest extends ClassroomTest {
     }
 
     @Test
-    public void j79_80_teacherReviewsASubmissionAndComments() {
+    public void teacherReviewsASubmissionAndComments() {
         assign("手抄报", "做一份手抄报");
         submit("手抄报做好了");
         as(teacher);

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Class questions and answers (J61-J64) and course questions (J65). */
+/** Class questions and answers and course questions. */
 public class QuestionsTest extends ClassroomTest {
 
     @Before
@@ -68,7 +68,7 @@ public class QuestionsTest extends ClassroomTest {
     }
 
     @Test
-    public void j61_teacherSeesUnsolvedSolvedAndAllTabsWithDot() {
+    public void teacherSeesUnsolvedSolvedAndAllTabsWithDot() {
         ask("三角形内角和是多少？");
         long answered = ask("分数怎么约分？");
         as(teacher);
@@ -88,7 +88,7 @@ public class QuestionsTest extends ClassroomTest {
     }
 
     @Test
-    public void j62_questionRowOpensDetailWithAnswer() {
+    public void questionRowOpensDetailWithAnswer() {
         long id = ask("光合作用需要什么？");
         as(teacher);
         ok(HttpApi.api().answerQuestion(id, "阳光、水和二氧化碳", "", "").blockingFirst());
@@ -111,7 +111,7 @@ public class QuestionsTest extends ClassroomTest {
     }
 
     @Test
-    public void j63_longPressDeletesOwnQuestionAfterConfirm() {
+    public void longPressDeletesOwnQuestionAfterConfirm() {
         ask("这道题怎么做？");
         ClassDetailActivity detail = openClass();
         detail.findViewById(R.id.ll_question_s).performClick();
@@ -132,7 +132,7 @@ public class QuestionsTest extends ClassroomTest {
     }
 
     @Test
-    public void j64_studentAsksTeacherAndQuestionWaitsInUnsolved() {
+    public void studentAsksTeacherAndQuestionWaitsInUnsolved() {
         as(student);
         ClassDetailActivity detail = openClass();
         detail.findViewById(R.id.ll_question_s).performClick();
@@ -182,7 +182,7 @@ public class QuestionsTest extends ClassroomTest {
     }
 
     @Test
-    public void j65_studentAsksAboutACourseFromItsQuestionList() {
+    public void studentAsksAboutACourseFromItsQuestionList() {
         NewCourseModuleModel lesson = ok(HttpApi.api().publishCourse(1, null, "分数的意义", "12月01日 09:00", "45", "0",
                 String.valueOf(classId), "认识分数").blockingFirst());
         as(student);

@@ -29,7 +29,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** My files and class files (J82, J83). */
+/** My files and class files. */
 public class FilesTest extends ClassTest {
 
     @Test

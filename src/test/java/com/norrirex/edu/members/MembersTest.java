@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Class members and join requests (J23-J28). */
+/** Class members and join requests. */
 public class MembersTest extends ClassTest {
 
     @Test
@@ -137,7 +137,7 @@ public class MembersTest extends ClassTest {
         Ui.waitUntil(() -> "王小明".equals(text(row(group, students, 0), R.id.tv_members_name)));
     }
 
-    // J27 rule: the head teacher's own save keeps their subject
+    // The head teacher's own save keeps their subject
     @Test
     public void theHeadTeacherRenamingThemselfKeepsTheSubject() {
         Fixture f = newClass();

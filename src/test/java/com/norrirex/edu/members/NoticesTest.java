@@ -42,7 +42,7 @@ import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Class notices (J30-J34). */
+/** Class notices. */
 public class NoticesTest extends ClassTest {
 
     @Test
@@ -88,7 +88,7 @@ public class NoticesTest extends ClassTest {
         assertEquals("1", notices(f).get(0).getReadNum());
     }
 
-    // J11: the push SDK's part is done here, as nothing sends pushes
+    // The push SDK's part is done here, as nothing sends pushes
     @Test
     public void anOpenedNoticePushShowsTheNotice() {
         Fixture f = classWithStudent();

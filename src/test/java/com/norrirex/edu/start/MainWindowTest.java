@@ -48,10 +48,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 import server.ServerState;
 
-/** J7-J10: the main window, its update check, and acting on invites and scanned codes. */
+/** The main window, its update check, and acting on invites and scanned codes. */
 public class MainWindowTest extends AppTest {
 
-    // J7
     @Test
     public void aScannedPcLoginCodeIsConfirmed() {
         String code = pcLoginCode();
@@ -65,7 +64,7 @@ public class MainWindowTest extends AppTest {
         assertEquals(me.getUserId(), ServerState.loginConfirmedBy(server, code));
     }
 
-    // J7 rules: cancel drops the code; a code already used is refused with the server's message
+    // Cancel drops the code; a code already used is refused with the server's message
     @Test
     public void cancelledOrUsedPcLoginCodesAreNotConfirmed() {
         String code = pcLoginCode();
@@ -87,7 +86,6 @@ public class MainWindowTest extends AppTest {
         assertFalse(used.isFinishing());
     }
 
-    // J8
     @Test
     public void tabsSwitchPagesAndResumeRefreshesPermissions() {
         LoginModel me = login(newMobile());
@@ -108,7 +106,6 @@ public class MainWindowTest extends AppTest {
         assertEquals(0, pager.getCurrentItem());
     }
 
-    // J9
     @Test
     public void theUpdateDialogShowsOnlyWhenTheServerOffersAnUpgrade() {
         login(newMobile());
@@ -130,7 +127,7 @@ public class MainWindowTest extends AppTest {
         }
     }
 
-    // J9 rule: a forced upgrade cannot be put off; a page URL opens in the web view and the dialog stays
+    // A forced upgrade cannot be put off; a page URL opens in the web view and the dialog stays
     @Test
     public void aForcedUpgradeHasNoCancelAndOpensThePage() {
         login(newMobile());
@@ -148,7 +145,6 @@ public class MainWindowTest extends AppTest {
         }
     }
 
-    // J10 (and J23)
     @Test
     public void aClipboardInviteLeadsToAJoinRequest() {
         LoginModel teacher = login(newMobile());
@@ -170,7 +166,7 @@ public class MainWindowTest extends AppTest {
         assertEquals("小明", applicants.get(0).getNickname());
     }
 
-    // J10 rules: text that is no invite (3021) does nothing; scanned codes go through request 101
+    // Text that is no invite (3021) does nothing; scanned codes go through request 101
     @Test
     public void plainTextIsIgnoredAndScansAreResolvedOrRefused() {
         login(newMobile());

@@ -45,7 +45,7 @@ import java.time.Duration;
 
 import server.ServerState;
 
-/** J1-J5: the splash, an invite link, the terms, and the login by SMS code. */
+/** The splash, an invite link, the terms, and the login by SMS code. */
 public class StartLoginTest extends AppTest {
 
     @Before
@@ -55,7 +55,6 @@ public class StartLoginTest extends AppTest {
         SysInfo.getInstance().setProtocolShow(true);
     }
 
-    // J1
     @Test
     public void storedLoginGoesFromTheSplashStraightToMain() {
         login(newMobile());
@@ -67,7 +66,7 @@ public class StartLoginTest extends AppTest {
         assertTrue(splash.isFinishing());
     }
 
-    // J1 rules: the countdown routes once; without the permissions nothing moves on
+    // The countdown routes once; without the permissions nothing moves on
     @Test
     public void theCountdownOpensLoginOnceAndWaitsForThePermissions() {
         SplashActivity waiting = launchSplash(null, false);
@@ -88,7 +87,6 @@ public class StartLoginTest extends AppTest {
         assertNull(Ui.nextStarted());
     }
 
-    // J2 (and J10 after the login)
     @Test
     public void anInviteLinkIsKeptAndSentWithTheLogin() {
         LoginModel teacher = login(newMobile());
@@ -114,7 +112,6 @@ public class StartLoginTest extends AppTest {
         assertEquals("三年二班", ((TextView) apply.getDialog().findViewById(R.id.tv_apply_class_name)).getText().toString());
     }
 
-    // J3
     @Test
     public void agreeingToTheTermsLeavesPhoneEntryAndTheLinkShowsTheAgreement() {
         SysInfo.getInstance().setProtocolShow(false);
@@ -136,7 +133,7 @@ public class StartLoginTest extends AppTest {
         assertEquals("用户注册协议", ((TextView) web.findViewById(R.id.tv_top_bar_title)).getText().toString());
     }
 
-    // J3/J4 rules: accepted terms are not asked again; only a valid number moves on
+    // Accepted terms are not asked again; only a valid number moves on
     @Test
     public void phoneEntryAsksNoTermsAgainAndNeedsAValidNumber() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -156,7 +153,6 @@ public class StartLoginTest extends AppTest {
         assertEquals(View.GONE, login.findViewById(R.id.iv_clear).getVisibility());
     }
 
-    // J4
     @Test
     public void aValidNumberRequestsACodeAndStartsTheCountdown() {
         String mobile = newMobile();
@@ -178,7 +174,7 @@ public class StartLoginTest extends AppTest {
         assertFalse(reget.isClickable());
     }
 
-    // J4 rule: a refused request shows the server's message and stops the countdown
+    // A refused request shows the server's message and stops the countdown
     @Test
     public void aRefusedCodeRequestStopsTheCountdown() {
         RouteTable.toLoginCode("12345");
@@ -190,7 +186,6 @@ public class StartLoginTest extends AppTest {
         assertTrue(reget.isClickable());
     }
 
-    // J5
     @Test
     public void theRightCodeLogsInAndOpensMain() {
         String mobile = newMobile();
@@ -203,7 +198,7 @@ public class StartLoginTest extends AppTest {
         assertTrue(HttpApi.api().getUserInfo().blockingFirst().code == 200);
     }
 
-    // J5 rules: a wrong code shows the server's message and stays; back returns to phone entry
+    // A wrong code shows the server's message and stays; back returns to phone entry
     @Test
     public void aWrongCodeStaysAndReturnGoesBackToPhoneEntry() {
         String mobile = newMobile();
