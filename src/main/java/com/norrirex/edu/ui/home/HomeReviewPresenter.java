@@ -51,8 +51,8 @@ public class HomeReviewPresenter extends BasePresenter<HomeReviewContract.View> 
             protected void onSuccess(Object result) {
                 List data = (List) result;
                 // 1: refresh succeeded, 3: load more succeeded
-                int aa = isRefresh ? 1 : 3;
-                mView.setCourseLists(data,aa);
+                int state = isRefresh ? 1 : 3;
+                mView.setCourseLists(data,state);
             }
 
             @Override
@@ -62,8 +62,8 @@ public class HomeReviewPresenter extends BasePresenter<HomeReviewContract.View> 
                     mPage--;
                 }
                 // 2: refresh failed, 4: load more failed
-                int bb = isRefresh ? 2 : 4;
-                mView.setCourseLists(new ArrayList<HomeCourseModel>(),bb);
+                int state = isRefresh ? 2 : 4;
+                mView.setCourseLists(new ArrayList<HomeCourseModel>(),state);
             }
         };
         // Page size is 8 courses.
