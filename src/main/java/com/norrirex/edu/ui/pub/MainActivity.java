@@ -135,13 +135,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
      */
     private void jump() {
         // A missing "model" extra gives null, and nothing is routed.
-        MyReceiverModel getintent = (MyReceiverModel) getIntent().getSerializableExtra("model");
-        Log.i("", JSON.toJSONString(getintent));
-        if (getintent != null) {
-            String type = getintent.getType();
-            String classId = getintent.getClassId();
-            String userRole = getintent.getUserRole();
-            String className = getintent.getClassName();
+        MyReceiverModel pushModel = (MyReceiverModel) getIntent().getSerializableExtra("model");
+        Log.i("", JSON.toJSONString(pushModel));
+        if (pushModel != null) {
+            String type = pushModel.getType();
+            String classId = pushModel.getClassId();
+            String userRole = pushModel.getUserRole();
+            String className = pushModel.getClassName();
 
             // Type codes grouped by target: types only switch to the classes tab, typec opens a
             // lesson, typet a question, typeh a homework record.
@@ -177,8 +177,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     }
                     try {
                         setLocalUserInfo(userRole, StringUtil.toLong(classId), className);
-                        if (!StringUtil.isEmpty(getintent.getNoticeId())) {
-                            RouteTable.toNoticeDetail(Long.valueOf(getintent.getNoticeId()));
+                        if (!StringUtil.isEmpty(pushModel.getNoticeId())) {
+                            RouteTable.toNoticeDetail(Long.valueOf(pushModel.getNoticeId()));
                         }
                     } catch (Exception ex) {
                     }
@@ -189,8 +189,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     }
                     try {
                         setLocalUserInfo(userRole, StringUtil.toLong(classId), className);
-                        if (!StringUtil.isEmpty(getintent.getQuestionId())) {
-                            RouteTable.toQandADetail(Long.valueOf(getintent.getQuestionId()));
+                        if (!StringUtil.isEmpty(pushModel.getQuestionId())) {
+                            RouteTable.toQandADetail(Long.valueOf(pushModel.getQuestionId()));
                         }
                     } catch (Exception e) {
                     }
@@ -209,20 +209,20 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     // the classes tab.
                     try {
                         setLocalUserInfo(userRole, StringUtil.toLong(classId), className);
-                        if (!StringUtil.isEmpty(getintent.getLessonId()))
-                            RouteTable.toCourseModuleDetail(StringUtil.toLong(getintent.getLessonId()));
+                        if (!StringUtil.isEmpty(pushModel.getLessonId()))
+                            RouteTable.toCourseModuleDetail(StringUtil.toLong(pushModel.getLessonId()));
                     } catch (Exception e) {
                     }
                 } else if (StringUtil.containsInList(type, typeh)) {
                     try {
                         setLocalUserInfo(userRole, StringUtil.toLong(classId), className);
-                        if (!StringUtil.isEmpty(getintent.getHomeworkId()))
-                            RouteTable.toHomeWorkRecord(StringUtil.toLong(getintent.getHomeworkId()));
+                        if (!StringUtil.isEmpty(pushModel.getHomeworkId()))
+                            RouteTable.toHomeWorkRecord(StringUtil.toLong(pushModel.getHomeworkId()));
                     } catch (Exception e) {
                     }
                 }
             // Blanks the type so a later pass over this same model object matches no branch.
-            getintent.setType("");
+            pushModel.setType("");
         }
     }
 
@@ -421,12 +421,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
 
     @Override
-    public void selectResp(boolean isSuccess, MyReceiverModel getintent) {
-        if (isSuccess && getintent != null) {
-            String type = getintent.getType();
-            String classId = getintent.getClassId();
-            String className = getintent.getClassName();
-            String userRole = getintent.getUserRole();
+    public void selectResp(boolean isSuccess, MyReceiverModel pushModel) {
+        if (isSuccess && pushModel != null) {
+            String type = pushModel.getType();
+            String classId = pushModel.getClassId();
+            String className = pushModel.getClassName();
+            String userRole = pushModel.getUserRole();
             String[] types = {"2", "3", "42"};
             String[] typec = {"8", "9", "11"};
             String[] typet = {"5", "6"};
@@ -454,9 +454,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                         mNvpFragment.setCurrentItem(0);
                     }
                     try {
-                        if (!StringUtil.isEmpty(getintent.getNoticeId())) {
+                        if (!StringUtil.isEmpty(pushModel.getNoticeId())) {
                             setLocalUserInfo(userRole, StringUtil.toLong(classId), className);
-                            RouteTable.toNoticeDetail(Long.valueOf(getintent.getNoticeId()));
+                            RouteTable.toNoticeDetail(Long.valueOf(pushModel.getNoticeId()));
                         }
                     } catch (Exception ex) {
                     }
@@ -466,9 +466,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                         mNvpFragment.setCurrentItem(0);
                     }
                     try {
-                        if (!StringUtil.isEmpty(getintent.getQuestionId())) {
+                        if (!StringUtil.isEmpty(pushModel.getQuestionId())) {
                             setLocalUserInfo(userRole, StringUtil.toLong(classId), className);
-                            RouteTable.toQandADetail(Long.valueOf(getintent.getQuestionId()));
+                            RouteTable.toQandADetail(Long.valueOf(pushModel.getQuestionId()));
                         }
                     } catch (Exception e) {
                     }
@@ -484,25 +484,25 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     }
                 } else if (StringUtil.containsInList(type, typec)) {
                     try {
-                        if (!StringUtil.isEmpty(getintent.getLessonId())) {
+                        if (!StringUtil.isEmpty(pushModel.getLessonId())) {
                             setLocalUserInfo(userRole, StringUtil.toLong(classId), className);
-                            RouteTable.toCourseModuleDetail(StringUtil.toLong(getintent.getLessonId()));
+                            RouteTable.toCourseModuleDetail(StringUtil.toLong(pushModel.getLessonId()));
                         }
                     } catch (Exception e) {
                     }
                 } else if (StringUtil.containsInList(type, typeh)) {
                     try {
-                        if (!StringUtil.isEmpty(getintent.getHomeworkId())) {
+                        if (!StringUtil.isEmpty(pushModel.getHomeworkId())) {
                             setLocalUserInfo(userRole, StringUtil.toLong(classId), className);
-                            RouteTable.toHomeWorkRecord(StringUtil.toLong(getintent.getHomeworkId()));
+                            RouteTable.toHomeWorkRecord(StringUtil.toLong(pushModel.getHomeworkId()));
                         }
                     } catch (Exception e) {
                     }
                 }
         }
         // The type is blanked even when the request failed.
-        if (getintent != null) {
-            getintent.setType("");
+        if (pushModel != null) {
+            pushModel.setType("");
         }
     }
 
