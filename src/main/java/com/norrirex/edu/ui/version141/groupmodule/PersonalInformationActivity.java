@@ -312,7 +312,7 @@ public class PersonalInformationActivity extends BaseActivity<PersonalInformatio
     }
 
 
-    private TransferClassDialog mddlDtetil;
+    private TransferClassDialog mTransferClassDialog;
 
     @OnClick({R.id.rl_permissions, R.id.tv_out, R.id.tv_teacher_role, R.id.tv_member_role, R.id.view_subjects,
             R.id.rl_teaches_subjects})
@@ -322,14 +322,14 @@ public class PersonalInformationActivity extends BaseActivity<PersonalInformatio
         // picker and the subject picker together.
         switch (v.getId()) {
             case R.id.tv_out://请出班级
-                if (mddlDtetil == null) {
-                    mddlDtetil = new TransferClassDialog();
+                if (mTransferClassDialog == null) {
+                    mTransferClassDialog = new TransferClassDialog();
                 }
-                if (mddlDtetil.getDialog() != null && mddlDtetil.getDialog().isShowing()) {
+                if (mTransferClassDialog.getDialog() != null && mTransferClassDialog.getDialog().isShowing()) {
                     break;
                 }
                 // The confirmation text uses the nickname passed in, not the edited text.
-                mddlDtetil.setData("请出班级", "确定将【" + nicknameX + "】请出班级吗？", new TransferClassDialog.lisn() {
+                mTransferClassDialog.setData("请出班级", "确定将【" + nicknameX + "】请出班级吗？", new TransferClassDialog.lisn() {
                     @Override
                     public void ensure() {
                         // The member is removed only on confirm. setMemberRemove then refreshes
@@ -342,7 +342,7 @@ public class PersonalInformationActivity extends BaseActivity<PersonalInformatio
 
                     }
                 });
-                mddlDtetil.show(getActivity().getFragmentManager(), "dlg");
+                mTransferClassDialog.show(getActivity().getFragmentManager(), "dlg");
                 getActivity().getFragmentManager().executePendingTransactions();
                 break;
             case R.id.rl_permissions:
