@@ -912,10 +912,7 @@ public class HomeWorkPublishActivity extends BaseActivity<HomeWorkPublishPresent
             // 设置开启录音
             mMediaRecorder.prepare();
             mMediaRecorder.start();
-        } catch (RuntimeException e) {
-            Log.i("failed!", String.valueOf(e.getMessage()));
-            releaseFailedRecorder();
-        } catch (IOException e) {
+        } catch (RuntimeException | IOException e) {
             Log.i("failed!", String.valueOf(e.getMessage()));
             releaseFailedRecorder();
         }

@@ -262,13 +262,7 @@ public class SubmmitHomeWorkActivity extends BaseActivity<SubmmitHomeWorkPresent
                                 });
                             } catch (URISyntaxException e) {
                                 e.printStackTrace();
-                                runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        mProgressDialogHandler.hide();
-                                        ToastUtil.s("视频压缩失败，请重新上传！");
-                                    }
-                                });
+                                onVideoCompressFailed();
                             }
 
                         }
@@ -593,13 +587,7 @@ public class SubmmitHomeWorkActivity extends BaseActivity<SubmmitHomeWorkPresent
                             });
                         } catch (URISyntaxException e) {
                             e.printStackTrace();
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    mProgressDialogHandler.hide();
-                                    ToastUtil.s("视频压缩失败，请重新上传！");
-                                }
-                            });
+                            onVideoCompressFailed();
                         }
 
                     }
@@ -752,17 +740,25 @@ public class SubmmitHomeWorkActivity extends BaseActivity<SubmmitHomeWorkPresent
             // 准备、开始
             mMediaRecorder.prepare();
             mMediaRecorder.start();
-        } catch (RuntimeException e) {
-            Log.i("failed!", String.valueOf(e.getMessage()));
-            mMediaRecorder.release();
-            mMediaRecorder = null;
-            filePath = "";
-        } catch (IOException e) {
+        } catch (RuntimeException | IOException e) {
             Log.i("failed!", String.valueOf(e.getMessage()));
             mMediaRecorder.release();
             mMediaRecorder = null;
             filePath = "";
         }
+    }
+
+    /**
+     * Closes the progress dialog on the main thread when video compression cannot start.
+     */
+    private void onVideoCompressFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                mProgressDialogHandler.hide();
+                ToastUtil.s("视频压缩失败，请重新上传！");
+            }
+        });
     }
 
     /**
