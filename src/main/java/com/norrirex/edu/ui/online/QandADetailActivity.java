@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -32,6 +31,7 @@ import com.norrirex.edu.ui.tic.impl.TICManager;
 import com.norrirex.edu.ui.widget.TopBar;
 import com.norrirex.edu.utils.ImageUtil;
 import com.norrirex.edu.utils.StringUtil;
+import com.norrirex.edu.utils.ToastUtil;
 
 /**
  * Opened through ARouter with a "questionId" long extra, which the generated injector copies into
@@ -372,7 +372,7 @@ public class QandADetailActivity extends BaseActivity<QandADetailPresenter> impl
             startActivity(i);
         } catch (Exception e) {
             Log.e(TAG, "enterClassRoom: ", e);
-            Toast.makeText(getActivity(), "无法进入教室", Toast.LENGTH_SHORT).show();
+            ToastUtil.s("无法进入教室");
         }
     }
 }
