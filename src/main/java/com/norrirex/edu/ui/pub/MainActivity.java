@@ -315,8 +315,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     content = model.getContent();
                 }
                 VersionUpdateDialog dialog = new VersionUpdateDialog();
-                if ((dialog.getDialog() == null || !dialog.getDialog().isShowing())
-                        && !(getActivity().getFragmentManager().findFragmentByTag("dlg") instanceof VersionUpdateDialog)) {
+                if (!(getActivity().getFragmentManager().findFragmentByTag("dlg") instanceof VersionUpdateDialog)) {
                     dialog.setData(model.getForced(), content, new VersionUpdateDialog.lisn() {
                         @Override
                         public void cancel() {
