@@ -94,7 +94,8 @@ public class MultiImageView extends LinearLayout {
             int cellWidth;
             // Cells split the full width across one row's images. For example, width 1080 with 3 images
             // and padding 6 gives (1080 - 12) / 3 = 356.
-            int perRow = imagesList.size() == 4 ? 2 : Math.min(imagesList.size(), 3);
+            MAX_PER_ROW_COUNT = imagesList.size() == 4 ? 2 : 3;
+            int perRow = Math.min(imagesList.size(), MAX_PER_ROW_COUNT);
             cellWidth = (MAX_WIDTH - (pxImagePadding) * (perRow == 0 ? 0 : perRow - 1)) / (perRow == 0 ? 1 : perRow);
 
             pxMoreWandH = cellWidth;
@@ -122,14 +123,9 @@ public class MultiImageView extends LinearLayout {
         if (imagesList.size() == 1) {
             addView(createImageView(0, false));
         } else {
-            // Setting the row size here keeps createImageView's first-column test in step with the
-            // rows.
+            // setList chose the row size, so createImageView's first-column test stays in step
+            // with the rows.
             int allCount = imagesList.size();
-            if (allCount == 4) {
-                MAX_PER_ROW_COUNT = 2;
-            } else {
-                MAX_PER_ROW_COUNT = 3;
-            }
             // Ceiling division, so 7 images in rows of 3 give 2 + 1 = 3 rows.
             int rowCount = allCount / MAX_PER_ROW_COUNT + (allCount % MAX_PER_ROW_COUNT > 0 ? 1 : 0);//行数
             for (int rowCursor = 0; rowCursor < rowCount; rowCursor++) {
@@ -263,7 +259,7 @@ public class MultiImageView extends LinearLayout {
     }
 
     /**
-     * Returns the row size chosen by the last layout, which is 3 until a four-image list is shown.
+     * Returns the row size chosen by the last setList with a known width: 2 for four images, else 3.
      */
     public int getColumn() {
         return MAX_PER_ROW_COUNT;
