@@ -84,15 +84,6 @@ public abstract class BaseFragment<T extends BaseContract.Presenter> extends Sup
     }
 
     @Override
-    public void onDestroy() {
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public <E> ObservableTransformer<E, E> bindToLife() {
         final BehaviorSubject<Boolean> destroyed = mViewDestroyed;
         return new ObservableTransformer<E, E>() {
