@@ -21,6 +21,7 @@ import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.norrirex.edu.R;
 import com.norrirex.edu.net.HttpApi;
 import com.norrirex.edu.net.UploadHelper;
@@ -275,6 +276,32 @@ public class HomeworkTest extends ClassroomTest {
         Intent viewer = Ui.nextStarted();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals(url, viewer.getDataString());
+    }
+
+    // A row that showed a submission without files, reused for one whose files are already listed
+    @Test
+    public void aReusedRowShowsTheFilesOfItsNewSubmission() throws Exception {
+        assign("读讲义", "读完第三课讲义");
+        as(student);
+        File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.docx");
+        try (FileOutputStream out = new FileOutputStream(doc)) {
+            out.write("读书笔记".getBytes("UTF-8"));
+        }
+        ok(HttpApi.api().submmitHomework(classId, homeworkId, "我的笔记", ok(UploadHelper.upload(doc.getPath()).blockingFirst())).blockingFirst());
+        as(addStudent("小红"));
+        ok(HttpApi.api().submmitHomework(classId, homeworkId, "读完了", "").blockingFirst());
+        as(teacher);
+        HomeWorkRecordActivity record = openRecord().get();
+        RecyclerView rows = resultRows(record);
+        Ui.waitUntil(() -> count(rows) == 2);
+        HomeWorkRecordAdapter adapter = (HomeWorkRecordAdapter) rows.getAdapter();
+        int withFiles = adapter.getItem(0).getFiles().isEmpty() ? 1 : 0;
+        assertEquals(View.VISIBLE, row(rows, withFiles, R.id.miv_record_imgs).getVisibility());
+
+        BaseViewHolder withoutFiles = (BaseViewHolder) rows.findViewHolderForAdapterPosition(1 - withFiles);
+        assertEquals(View.GONE, withoutFiles.itemView.findViewById(R.id.miv_record_imgs).getVisibility());
+        adapter.bindViewHolder(withoutFiles, withFiles);
+        assertEquals(View.VISIBLE, withoutFiles.itemView.findViewById(R.id.miv_record_imgs).getVisibility());
     }
 
     @Test

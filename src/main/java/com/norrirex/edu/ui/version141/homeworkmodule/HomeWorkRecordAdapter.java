@@ -81,9 +81,9 @@ public class HomeWorkRecordAdapter extends BaseQuickAdapter<HomeWorkResultDetail
         if (item.getFiles() != null && item.getFiles().size() > 0) {
             // The file list is built on the first bind and cached on the model, so later binds
             // reuse it. The position stored is the layout position at that first bind.
+            helper.setGone(R.id.miv_record_imgs, true);
             if (item.getFileLists() == null) {
                 List<HomeWorkFileModel> fileModels = new ArrayList<>();
-                helper.setGone(R.id.miv_record_imgs, true);
                 for (int i = 0; i < item.getFiles().size(); i++) {
                     HomeWorkFileModel fileModel = new HomeWorkFileModel();
                     fileModel.setPicabsolutepath(item.getFiles().get(i).getFileUrl());
