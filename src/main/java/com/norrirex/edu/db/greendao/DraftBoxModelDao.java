@@ -69,9 +69,11 @@ public class DraftBoxModelDao extends AbstractDao<DraftBoxModel, Long> {
         // for a previous entity.
         stmt.clearBindings();
  
-        // The id is a primitive and is always bound, so an insert writes whatever id the entity
-        // holds, including 0.
-        stmt.bindLong(1, entity.getId());
+        // The id is a primitive, so 0 stands for a new draft: it stays NULL and SQLite assigns the
+        // next id, which updateKeyAfterInsert copies back.
+        if (entity.getId() != 0) {
+            stmt.bindLong(1, entity.getId());
+        }
  
         String UserId = entity.getUserId();
         if (UserId != null) {
@@ -89,7 +91,9 @@ public class DraftBoxModelDao extends AbstractDao<DraftBoxModel, Long> {
     protected final void bindValues(SQLiteStatement stmt, DraftBoxModel entity) {
         stmt.clearBindings();
  
-        stmt.bindLong(1, entity.getId());
+        if (entity.getId() != 0) {
+            stmt.bindLong(1, entity.getId());
+        }
  
         String UserId = entity.getUserId();
         if (UserId != null) {
