@@ -1,9 +1,11 @@
 package com.norrirex.edu.bean;
 
 import com.alibaba.fastjson.JSON;
+import com.norrirex.edu.global.application.MyApplication;
 import com.norrirex.edu.net.HttpAsyncService;
 import com.norrirex.edu.net.bean.BoardImgs;
 import com.norrirex.edu.net.bean.LoginModel;
+import com.norrirex.edu.utils.AppUtils;
 import com.norrirex.edu.utils.SPUtils;
 import com.norrirex.edu.utils.StringUtil;
 
@@ -299,12 +301,12 @@ public class SysInfo {
         if (versionCode != null) {
             return versionCode;
         }
-        String d = SPUtils.getInstance().getString("device");
+        String d = AppUtils.getVersionName(MyApplication.getAppContext());
         if (StringUtil.isEmpty(d)) {
             return null;
         }
-        deviceId = d;
-        return deviceId;
+        versionCode = d;
+        return versionCode;
     }
 
     /**
