@@ -120,6 +120,15 @@ public class HomeworkTest extends ClassroomTest {
         return settings;
     }
 
+    /** A Word file holding these words, uploaded by the stored user as the app does; its address. */
+    private static String uploadDoc(String words) throws Exception {
+        File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.docx");
+        try (FileOutputStream out = new FileOutputStream(doc)) {
+            out.write(words.getBytes("UTF-8"));
+        }
+        return ok(UploadHelper.upload(doc.getPath()).blockingFirst());
+    }
+
     private static RecyclerView resultRows(Activity record) {
         return record.findViewById(R.id.rv_homework_record);
     }
@@ -261,11 +270,7 @@ public class HomeworkTest extends ClassroomTest {
     @Test
     public void aWordFileShowsAsADocumentAndOpensInTheViewer() throws Exception {
         as(teacher);
-        File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.docx");
-        try (FileOutputStream out = new FileOutputStream(doc)) {
-            out.write("第三课讲义".getBytes("UTF-8"));
-        }
-        String url = ok(UploadHelper.upload(doc.getPath()).blockingFirst());
+        String url = uploadDoc("第三课讲义");
         long fileId = ok(HttpApi.api().addUploadUserFile(url, "docx").blockingFirst()).getFileId();
         ok(HttpApi.api().publishHomework(DEADLINE, String.valueOf(classId), "读讲义", "读完第三课讲义", String.valueOf(fileId)).blockingFirst());
 
@@ -283,11 +288,7 @@ public class HomeworkTest extends ClassroomTest {
     public void aReusedRowShowsTheFilesOfItsNewSubmission() throws Exception {
         assign("读讲义", "读完第三课讲义");
         as(student);
-        File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.docx");
-        try (FileOutputStream out = new FileOutputStream(doc)) {
-            out.write("读书笔记".getBytes("UTF-8"));
-        }
-        ok(HttpApi.api().submmitHomework(classId, homeworkId, "我的笔记", ok(UploadHelper.upload(doc.getPath()).blockingFirst())).blockingFirst());
+        ok(HttpApi.api().submmitHomework(classId, homeworkId, "我的笔记", uploadDoc("读书笔记")).blockingFirst());
         as(addStudent("小红"));
         ok(HttpApi.api().submmitHomework(classId, homeworkId, "读完了", "").blockingFirst());
         as(teacher);
